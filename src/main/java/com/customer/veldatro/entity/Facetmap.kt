@@ -1,0 +1,6 @@
+package com.customer.veldatro.entity
+
+data class Facetmap(
+    val filter: List<Filter>,
+    val universe: String
+)
