@@ -1,6 +1,0 @@
-package com.customer.gildan.event
-
-/**
- * Carries the new distance as an Int; no unit or range is checked here.
- */
-class ChangeDistanceEvent(val distance: Int)

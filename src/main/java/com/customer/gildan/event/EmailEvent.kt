@@ -1,6 +1,0 @@
-package com.customer.gildan.event
-
-/**
- * Carries recipient addresses and subject; an empty array is not rejected here.
- */
-class EmailEvent(val addresses:Array<String>,val subject:String)

@@ -1,7 +1,0 @@
-package com.customer.gildan.event
-
-/**
- * location change
- * 位置改变
- */
-class LocationEvent

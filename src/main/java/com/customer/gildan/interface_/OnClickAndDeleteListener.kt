@@ -1,8 +1,0 @@
-package com.customer.gildan.interface_
-
-/**
- * Adds onDelete to onClick; both have empty defaults, so overriding either is optional.
- */
-interface OnClickAndDeleteListener<T> : OnClickListener<T> {
-    fun onDelete(data: T) {}
-}

@@ -1,8 +1,0 @@
-package com.customer.gildan.interface_
-
-interface OnDismissListener<T> {
-    /**
-     * Empty default body, so overriding onDismiss is optional.
-     */
-    fun onDismiss(data: T) {}
-}

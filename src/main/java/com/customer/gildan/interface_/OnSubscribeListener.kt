@@ -1,8 +1,0 @@
-package com.customer.gildan.interface_
-
-interface OnSubscribeListener {
-    /**
-     * Reports only success or failure; no error detail is passed.
-     */
-    fun onSubscribeStatus(isSuccess: Boolean)
-}

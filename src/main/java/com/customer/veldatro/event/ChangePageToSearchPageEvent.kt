@@ -1,0 +1,6 @@
+package com.customer.veldatro.event
+
+/**
+ * 跳转到搜索页面
+ */
+class ChangePageToSearchPageEvent

@@ -1,0 +1,8 @@
+package com.customer.veldatro.interface_
+
+interface OnSubscribeListener {
+    /**
+     * Reports only success or failure; no error detail is passed.
+     */
+    fun onSubscribeStatus(isSuccess: Boolean)
+}
