@@ -8,7 +8,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.customer.veldatro.entity.WatchListBean;
@@ -17,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Room DAO for the `watchlist` table. Every write runs in its own transaction, and each read
+ * Room DAO for the `watchlist_table` table. Every write runs in its own transaction, and each read
  * returns a fresh list that does not track later changes.
  */
 @SuppressWarnings("unchecked")
@@ -42,7 +41,7 @@ public final class WatchListDao_Impl implements WatchListDao {
         // OR REPLACE means a row that clashes on a key or unique constraint is replaced instead of
         // failing the insert. The column order here fixes the bind indexes 1–11 used in bind()
         // below.
-        return "INSERT OR REPLACE INTO `watchlist` (`locationId`,`fhSecondId`,`colorGlobalReference`,`image`,`name`,`size`,`color`,`locationName`,`createTime`,`updateTime`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `watchlist_table` (`locationId`,`styleId`,`color`,`image`,`name`,`size`,`colorName`,`locationName`,`createTime`,`updateTime`,`id`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -103,28 +102,28 @@ public final class WatchListDao_Impl implements WatchListDao {
     this.__preparedStmtOfDeleteAllNotificationList = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM watchlist";
+        final String _query = "DELETE FROM watchlist_table";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveWatchItem = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM watchlist WHERE id=?";
+        final String _query = "DELETE FROM watchlist_table WHERE color=?";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveWatchItemByParam = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM watchlist WHERE colorGlobalReference=? and fhSecondId=? and size=? and locationId=?";
+        final String _query = "DELETE FROM watchlist_table WHERE styleId=? AND color=? AND size=? AND locationId=?";
         return _query;
       }
     };
     this.__preparedStmtOfRemoveWatchItemAnyLocation = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM watchlist WHERE colorGlobalReference=? and fhSecondId=? and size=?";
+        final String _query = "DELETE FROM watchlist_table WHERE styleId=? AND color=? AND size=? AND locationId=0";
         return _query;
       }
     };
@@ -180,7 +179,7 @@ public final class WatchListDao_Impl implements WatchListDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveWatchItem.acquire();
     int _argIndex = 1;
-    // A null id binds NULL. In SQL, `id=NULL` is never true, so a null id deletes nothing.
+    // A null id binds NULL. In SQL, `color=NULL` is never true, so a null id deletes nothing.
     if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
@@ -197,24 +196,23 @@ public final class WatchListDao_Impl implements WatchListDao {
   }
 
   @Override
-  public void removeWatchItemByParam(final String lineId, final String colorId, final String size,
-      final String locId) {
+  public void removeWatchItemByParam(final String styleId, final String colorId, final String size,
+      final String locationId) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveWatchItemByParam.acquire();
     int _argIndex = 1;
-    // Bind order follows the placeholders in the SQL (colorGlobalReference, fhSecondId, size,
-    // locationId), not the parameter order. colorId goes to 1 and lineId to 2, and swapping them
-    // would match the wrong columns. A null in any argument matches no row.
+    // Bind order follows the placeholders in the SQL (styleId, color, size, locationId). A null in
+    // any argument matches no row.
+    if (styleId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, styleId);
+    }
+    _argIndex = 2;
     if (colorId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, colorId);
-    }
-    _argIndex = 2;
-    if (lineId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, lineId);
     }
     _argIndex = 3;
     if (size == null) {
@@ -223,10 +221,10 @@ public final class WatchListDao_Impl implements WatchListDao {
       _stmt.bindString(_argIndex, size);
     }
     _argIndex = 4;
-    if (locId == null) {
+    if (locationId == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, locId);
+      _stmt.bindString(_argIndex, locationId);
     }
     __db.beginTransaction();
     try {
@@ -239,23 +237,22 @@ public final class WatchListDao_Impl implements WatchListDao {
   }
 
   @Override
-  public void removeWatchItemAnyLocation(final String lineId, final String colorId,
+  public void removeWatchItemAnyLocation(final String styleId, final String colorId,
       final String size) {
-    // Same match as removeWatchItemByParam without the locationId test, so the item is removed at
-    // every location.
+    // Same match as removeWatchItemByParam, but only the row stored with locationId 0.
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveWatchItemAnyLocation.acquire();
     int _argIndex = 1;
+    if (styleId == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, styleId);
+    }
+    _argIndex = 2;
     if (colorId == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, colorId);
-    }
-    _argIndex = 2;
-    if (lineId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, lineId);
     }
     _argIndex = 3;
     if (size == null) {
@@ -275,8 +272,8 @@ public final class WatchListDao_Impl implements WatchListDao {
 
   @Override
   public List<WatchListBean> getWatchList() {
-    // Newest updateTime first. Rows with equal updateTime come back in no defined order.
-    final String _sql = "SELECT * FROM watchlist ORDER BY updateTime DESC";
+    // No ORDER BY, so rows come back in the table's own order.
+    final String _sql = "select * from watchlist_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // The cursor is read directly, with no cancellation signal.
@@ -285,12 +282,12 @@ public final class WatchListDao_Impl implements WatchListDao {
       // Column indexes are resolved by name once, before the loop. A missing column throws here
       // instead of during row reads.
       final int _cursorIndexOfLocationId = CursorUtil.getColumnIndexOrThrow(_cursor, "locationId");
-      final int _cursorIndexOfFhSecondId = CursorUtil.getColumnIndexOrThrow(_cursor, "fhSecondId");
-      final int _cursorIndexOfColorGlobalReference = CursorUtil.getColumnIndexOrThrow(_cursor, "colorGlobalReference");
+      final int _cursorIndexOfFhSecondId = CursorUtil.getColumnIndexOrThrow(_cursor, "styleId");
+      final int _cursorIndexOfColorGlobalReference = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
       final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
       final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
       final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
-      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "colorName");
       final int _cursorIndexOfLocationName = CursorUtil.getColumnIndexOrThrow(_cursor, "locationName");
       final int _cursorIndexOfCreateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "createTime");
       final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "updateTime");
@@ -320,8 +317,7 @@ public final class WatchListDao_Impl implements WatchListDao {
         _tmpUpdateTime = _cursor.getLong(_cursorIndexOfUpdateTime);
         final String _tmpId;
         _tmpId = _cursor.getString(_cursorIndexOfId);
-        // Argument order must match the WatchListBean constructor exactly. Every column except the
-        // two times may be null.
+        // Argument order must match the WatchListBean constructor exactly.
         _item = new WatchListBean(_tmpLocationId,_tmpFhSecondId,_tmpColorGlobalReference,_tmpImage,_tmpName,_tmpSize,_tmpColor,_tmpLocationName,_tmpCreateTime,_tmpUpdateTime,_tmpId);
         _result.add(_item);
       }
@@ -335,7 +331,7 @@ public final class WatchListDao_Impl implements WatchListDao {
 
   @Override
   public int countOfWatchList() {
-    final String _sql = "SELECT COUNT(*) FROM watchlist";
+    final String _sql = "select count(*) from watchlist_table";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -356,32 +352,11 @@ public final class WatchListDao_Impl implements WatchListDao {
   }
 
   @Override
-  public void removeWatchItemList(final List<String> list) {
-    __db.assertNotSuspendingTransaction();
-    // The IN list is built per call with one placeholder per element. A list of 3 gives `id in
-    // (?,?,?)`. SQLite accepts an empty `()` and then matches nothing. A null list throws at
-    // size(). A list longer than SQLite's bound-parameter limit fails when compiled.
-    StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append("DELETE FROM watchlist WHERE id in (");
-    final int _inputSize = list.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final String _sql = _stringBuilder.toString();
-    // Compiled per call rather than shared, because the SQL text depends on the list size.
-    final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
-    int _argIndex = 1;
-    for (String _item : list) {
-      if (_item == null) {
-        _stmt.bindNull(_argIndex);
-      } else {
-        _stmt.bindString(_argIndex, _item);
-      }
-      // The index advances for null elements too, so each value stays on its own placeholder.
-      _argIndex ++;
-    }
+  public void removeWatchItemList(final List<String> id) {
+    // The interface's default body runs inside one transaction, so all deletes commit together.
     __db.beginTransaction();
     try {
-      _stmt.executeUpdateDelete();
+      WatchListDao.DefaultImpls.removeWatchItemList(this, id);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

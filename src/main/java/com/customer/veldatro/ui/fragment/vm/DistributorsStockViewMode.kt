@@ -307,20 +307,20 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
 
     ) {
         Observable.create<Int> {
-            // One timestamp feeds both addAt and updateAt, so a new entry starts with equal times.
+            // One timestamp feeds both createTime and updateTime, so a new entry starts with equal times.
             val addAt = Date().time
             val watchListBean = WatchListBean(
-                id = locationId,
-                styleRef = styleId,
-                colorRef = data.colorRef,
-                imgCartUrl = product.imgCover ?: "",
-                styleId = styleId,
-                sizeName = data.skuName,
-                colorName = data.colorName,
+                locationId = locationId,
+                fhSecondId = styleId,
+                colorGlobalReference = data.colorRef,
+                image = product.imgCover ?: "",
+                name = styleId,
+                size = data.skuName,
+                color = data.colorName,
                 locationName = locationName ?: "",
-                addAt = addAt,
-                updateAt = addAt,
-                uuid = UUID.randomUUID().toString()
+                createTime = addAt,
+                updateTime = addAt,
+                id = UUID.randomUUID().toString()
             )
             // A DAO failure goes to onError. The onComplete that follows is then ignored by the
             // emitter, because the stream has already terminated.
