@@ -50,50 +50,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NotificationBean value) {
-        if (value.getType() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getType());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getContent() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getContent());
-        }
-        if (value.getTime() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, value.getTime());
-        }
-        if (value.getImage() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getImage());
-        }
-        if (value.getFhSecondid() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getFhSecondid());
-        }
-        if (value.getLocationId() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getLocationId());
-        }
-        if (value.getColorGlobalReference() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getColorGlobalReference());
-        }
-        stmt.bindString(9, value.getSize());
-        final int _tmp = value.getReadStatus() ? 1 : 0;
-        stmt.bindLong(10, _tmp);
-        stmt.bindString(11, value.getId());
+        __bindNotification(stmt, value);
       }
     };
     this.__deletionAdapterOfNotificationBean = new EntityDeletionOrUpdateAdapter<NotificationBean>(__db) {
@@ -116,50 +73,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, NotificationBean value) {
-        if (value.getType() == null) {
-          stmt.bindNull(1);
-        } else {
-          stmt.bindString(1, value.getType());
-        }
-        if (value.getName() == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.getName());
-        }
-        if (value.getContent() == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.getContent());
-        }
-        if (value.getTime() == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindLong(4, value.getTime());
-        }
-        if (value.getImage() == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.getImage());
-        }
-        if (value.getFhSecondid() == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.getFhSecondid());
-        }
-        if (value.getLocationId() == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.getLocationId());
-        }
-        if (value.getColorGlobalReference() == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.getColorGlobalReference());
-        }
-        stmt.bindString(9, value.getSize());
-        final int _tmp = value.getReadStatus() ? 1 : 0;
-        stmt.bindLong(10, _tmp);
-        stmt.bindString(11, value.getId());
+        __bindNotification(stmt, value);
         stmt.bindString(12, value.getId());
       }
     };
@@ -427,35 +341,38 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   @Override
   public List<NotificationBean> getNewsNotificationList() {
-    final String _sql = "select * from user_notification_table where notification_type='s' OR notification_type='0'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return __readNotifications(_cursor);
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryNotifications("select * from user_notification_table where notification_type='s' OR notification_type='0'");
   }
 
   @Override
   public List<NotificationBean> getBackInStockNotificationList() {
-    final String _sql = "select * from user_notification_table where notification_type='0'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      return __readNotifications(_cursor);
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return __queryNotifications("select * from user_notification_table where notification_type='0'");
   }
 
   @Override
   public List<NotificationBean> getNotificationById() {
-    final String _sql = "select * from user_notification_table";
+    return __queryNotifications("select * from user_notification_table");
+  }
+
+  @Override
+  public int countOfNews() {
+    return __count("select count(*) from user_notification_table where notification_type='s'");
+  }
+
+  @Override
+  public int countOfUnreadNews() {
+    return __count("select count(*) from user_notification_table where read_status=0");
+  }
+
+  @Override
+  public int countOfBackInStocks() {
+    return __count("select count(*) from user_notification_table where notification_type='0'");
+  }
+
+  /**
+   * Runs a query without arguments once and maps every row.
+   */
+  private List<NotificationBean> __queryNotifications(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -467,9 +384,10 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
   }
 
-  @Override
-  public int countOfNews() {
-    final String _sql = "select count(*) from user_notification_table where notification_type='s'";
+  /**
+   * Runs a count(*) query once. COUNT always yields one row; an empty cursor gives 0.
+   */
+  private int __count(final String _sql) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -487,44 +405,54 @@ public final class NotificationDao_Impl implements NotificationDao {
     }
   }
 
-  @Override
-  public int countOfUnreadNews() {
-    final String _sql = "select count(*) from user_notification_table where read_status=0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
+  /**
+   * Binds the 11 columns in table order, as both the insert and the update statement list them.
+   */
+  private static void __bindNotification(final SupportSQLiteStatement stmt, final NotificationBean value) {
+    if (value.getType() == null) {
+      stmt.bindNull(1);
+    } else {
+      stmt.bindString(1, value.getType());
     }
-  }
-
-  @Override
-  public int countOfBackInStocks() {
-    final String _sql = "select count(*) from user_notification_table where notification_type='0'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final int _result;
-      if(_cursor.moveToFirst()) {
-        _result = _cursor.getInt(0);
-      } else {
-        _result = 0;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
+    if (value.getName() == null) {
+      stmt.bindNull(2);
+    } else {
+      stmt.bindString(2, value.getName());
     }
+    if (value.getContent() == null) {
+      stmt.bindNull(3);
+    } else {
+      stmt.bindString(3, value.getContent());
+    }
+    if (value.getTime() == null) {
+      stmt.bindNull(4);
+    } else {
+      stmt.bindLong(4, value.getTime());
+    }
+    if (value.getImage() == null) {
+      stmt.bindNull(5);
+    } else {
+      stmt.bindString(5, value.getImage());
+    }
+    if (value.getFhSecondid() == null) {
+      stmt.bindNull(6);
+    } else {
+      stmt.bindString(6, value.getFhSecondid());
+    }
+    if (value.getLocationId() == null) {
+      stmt.bindNull(7);
+    } else {
+      stmt.bindString(7, value.getLocationId());
+    }
+    if (value.getColorGlobalReference() == null) {
+      stmt.bindNull(8);
+    } else {
+      stmt.bindString(8, value.getColorGlobalReference());
+    }
+    stmt.bindString(9, value.getSize());
+    final int _tmp = value.getReadStatus() ? 1 : 0;
+    stmt.bindLong(10, _tmp);
+    stmt.bindString(11, value.getId());
   }
 
   private List<NotificationBean> __readNotifications(final Cursor _cursor) {
