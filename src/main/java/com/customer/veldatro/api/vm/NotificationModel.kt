@@ -38,7 +38,7 @@ class NotificationModel(application: Application?) : BaseModel(application) {
                         themeProducts=ConverUtils.transformThemeProduct(this)
                         // The product info is keyed by the single item's id and tagged with the
                         // universe name before conversion.
-                        val info = ProductSimpleListInfo(globalReference = item!!.id)
+                        val info = ProductSimpleListInfo(Id = item!!.id)
                         info.currentUniverse = name
                         productSimpleListInfo = ConverUtils.transformItem(false, item, info)
                     }

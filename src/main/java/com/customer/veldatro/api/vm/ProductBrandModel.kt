@@ -100,14 +100,14 @@ class ProductBrandModel(application: Application?) : BaseModel(application) {
         return object :NetworkOnlyResource<List<DistributorStoreData>, PageData<List<DistributorX>>>(){
             override fun createCall(): LiveData<PageData<List<DistributorX>>> {
                 return mModelApiService!!.getAllDistributorsInventory(
-                    apiVersion = "v1",
-                    locale = "en_US",
-                    domain = "gbusa",
+                    version = "v1",
+                    locales = "en_US",
+                    channelId = "gbusa",
                     brandId =brandId,
                     styleId =styleId,
                     sort=sort,
                     lat = lat,
-                    lng = log,
+                    log = log,
                     perPage =perPage,
                     page=page)
             }

@@ -128,7 +128,7 @@ class ProductInfoModel(application: Application?) : BaseModel(application) {
                     this.productSimpleListInfo = ConverUtils.transformItem(
                         false,
                         item!!,
-                        ProductSimpleListInfo(id = item.id).also {
+                        ProductSimpleListInfo(Id = item.id).also {
                             // The item records the name of the universe it came from.
                             it.currentUniverse = name
                         }
