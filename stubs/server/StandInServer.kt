@@ -7,6 +7,7 @@
 package standin
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
@@ -44,7 +45,7 @@ class Swatch(
 private class NotFound(message: String) : Exception(message)
 
 class StandInServer(private val data: DataSet) {
-    private val gson = Gson()
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
     private val server = HttpServer.create()
     private val members = ConcurrentHashMap<String, MutableMap<String, String>>()           // list -> email -> id
     private val subscriptions = ConcurrentHashMap<String, MutableMap<String, MutableSet<String>>>() // user -> sku -> locations ("" = any)
