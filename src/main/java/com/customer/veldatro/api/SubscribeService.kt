@@ -34,6 +34,6 @@ interface SubscribeService {
     @DELETE("/api/v2/list/{id}/subscribe")
     fun unsubscribeEmail(@Path("id") id: String?,
                          @Query("api_key") api_key: String?,
-                         @Query("emails") emails: List<String?>?): Observable<ResponseBody?>?
+                         @Query("emails") emails: List<String?>?): Observable<ResponseBody>
 
 }
