@@ -72,6 +72,8 @@ class StandInServer(private val data: DataSet) {
             200 to route(ex.requestMethod, ex.requestURI.path, query, body)
         } catch (e: NotFound) {
             404 to mapOf("message" to e.message)
+        } catch (e: RuntimeException) {
+            400 to mapOf("message" to e.toString())
         }
         val bytes = gson.toJson(answer).toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
