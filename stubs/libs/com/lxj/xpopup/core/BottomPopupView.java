@@ -1,0 +1,22 @@
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.annotation.NonNull;
+
+/** Stand-in for XPopup's BottomPopupView (not served): a full-width popup at the bottom of the screen. */
+public class BottomPopupView extends BasePopupView {
+
+    public BottomPopupView(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void placeWindow(Window window) {
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        window.setGravity(Gravity.BOTTOM);
+    }
+}
