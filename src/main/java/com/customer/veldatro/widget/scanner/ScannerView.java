@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -41,6 +43,7 @@ public class ScannerView extends FrameLayout {
     }
 
     private final ImageView preview;
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable wantNextFrame = () -> waitingForFrame = true;
     private IViewFinder viewFinder;
     private Callback callback;
@@ -94,12 +97,12 @@ public class ScannerView extends FrameLayout {
     public void onPause() {
         previewing = false;
         waitingForFrame = false;
-        removeCallbacks(wantNextFrame);
+        handler.removeCallbacks(wantNextFrame);
     }
 
     public void restartPreviewAfterDelay(long delayMillis) {
-        removeCallbacks(wantNextFrame);
-        postDelayed(wantNextFrame, delayMillis);
+        handler.removeCallbacks(wantNextFrame);
+        handler.postDelayed(wantNextFrame, delayMillis);
     }
 
     /**
