@@ -76,19 +76,19 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     @NonNull
     @Override
     public VH onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = AdapterUtilsKt.getItemView(parent, getLayoutId(viewType));
-        VH holder = createBaseViewHolder(view);
-        view.setOnClickListener(v -> {
-            int position = holder.getBindingAdapterPosition();
-            if (onItemClickListener != null && position != RecyclerView.NO_POSITION) {
-                onItemClickListener.onItemClick(this, v, position);
-            }
-        });
-        return holder;
+        return createBaseViewHolder(AdapterUtilsKt.getItemView(parent, getLayoutId(viewType)));
     }
 
     @Override
     public void onBindViewHolder(@NonNull VH holder, int position) {
+        if (onItemClickListener != null) {
+            holder.itemView.setOnClickListener(v -> {
+                int clicked = holder.getBindingAdapterPosition();
+                if (onItemClickListener != null && clicked != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onItemClick(this, v, clicked);
+                }
+            });
+        }
         convert(holder, getItem(position));
     }
 
