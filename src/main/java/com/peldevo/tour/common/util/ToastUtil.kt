@@ -9,7 +9,7 @@ import com.peldevo.tour.common.R
 object ToastUtil {
 
     @JvmStatic
-    fun showToast(message: String) {
+    fun showToast(message: String?) {
         // Uses the application context, so a toast can be shown without holding an Activity
         // reference.
         val toast = Toast(BaseApplication.getInstance())
