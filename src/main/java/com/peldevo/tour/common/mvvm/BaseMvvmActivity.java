@@ -21,7 +21,9 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        mViewModel = new ViewModelProvider(this, onBindViewModelFactory()).get(onBindViewModel());
+        ViewModelProvider.Factory factory = onBindViewModelFactory();
+        ViewModelProvider provider = factory == null ? new ViewModelProvider(this) : new ViewModelProvider(this, factory);
+        mViewModel = provider.get(onBindViewModel());
         getLifecycle().addObserver(mViewModel);
         super.onCreate(savedInstanceState);
         mViewModel.getShowInitLoadViewEvent().observe(this, this::showInitLoadView);

@@ -106,15 +106,17 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
 
     /**
      * Takes one state of a page request into list. SUCCESS: a refresh or search replaces the rows,
-     * a load-more or the first load appends them, an empty load-more page means no more pages.
-     * LOADING: the first load shows the loading view. ERROR: the request's flag is cleared and its
-     * animation stopped. listener, when given, is told the status instead of the loading view.
+     * a load-more or the first load appends them; there are no more pages when the list is empty
+     * or a load-more page was. LOADING: the first load shows the loading view. ERROR: the request's
+     * flag is cleared and its animation or loading view stopped. listener, when given, is told the
+     * status instead of the loading views.
      */
     public void handListData(Resource<? extends List<T>> data, OnLoadingListener listener) {
         Status status = data.getStatus();
         if (status == Status.SUCCESS) {
             List<T> page = data.getData();
-            int size = page == null ? 0 : page.size();
+            boolean emptyPage = page == null || page.isEmpty();
+            boolean emptyMorePage = false;
             if (isRefreshing.get()) {
                 isRefreshing.set(false);
                 list.clear();
@@ -124,9 +126,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 isLoadingMore.set(false);
                 if (page != null) list.addAll(page);
                 postStopLoadMoreEvent(true);
-                if (size == 0) {
-                    postStopLoadMoreWithNoMoreEvent(true);
-                }
+                emptyMorePage = emptyPage;
             } else if (isSearching.get()) {
                 isSearching.set(false);
                 list.clear();
@@ -136,6 +136,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 if (page != null) list.addAll(page);
                 loadingStatus(status, listener, false);
             }
+            postStopLoadMoreWithNoMoreEvent(list.isEmpty() || emptyMorePage);
         } else if (status == Status.LOADING) {
             if (!isRefreshing.get() && !isLoadingMore.get() && !isSearching.get()) {
                 loadingStatus(status, listener, true);
@@ -152,8 +153,14 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
             } else if (isLoadingMore.get()) {
                 isLoadingMore.set(false);
                 postStopLoadMoreEvent(false);
-            } else {
+            } else if (isSearching.get()) {
                 isSearching.set(false);
+                if (listener != null) {
+                    listener.onLoadingStatus(status);
+                } else {
+                    postShowTransLoadingViewEvent(false);
+                }
+            } else {
                 loadingStatus(status, listener, false);
             }
         }

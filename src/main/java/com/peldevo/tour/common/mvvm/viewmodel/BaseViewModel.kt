@@ -16,8 +16,7 @@ import io.reactivex.disposables.Disposable
 open class BaseViewModel<M : BaseModel>(application: Application, model: M?) :
     AndroidViewModel(application), LifecycleObserver {
 
-    @Suppress("UNCHECKED_CAST")
-    protected val mModel: M = model as M
+    protected val mModel: M = model!!
 
     private val disposables = CompositeDisposable()
 
