@@ -1,13 +1,13 @@
 package androidx.databinding;
 
 /**
- * The mapper DataBindingUtil loads: the app's mapper, which brings in the mappers of the modules
- * it depends on (its collectDependencies). The app's mapper is added by class name, so that it is
- * loaded on the first layout the common module's mapper does not know.
+ * The mapper DataBindingUtil loads. The app module's mapper is added by its package name, so
+ * it is loaded on the first look-up; its collectDependencies adds the library mappers. The common
+ * module's mapper is also added directly, so its layouts bind before the app's mapper is loaded.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.peldevo.tour.common.DataBinderMapperImpl());
-    addMapper("com.customer.veldatro.DataBinderMapperImpl");
+    addMapper("com.customer.veldatro");
   }
 }
