@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.veldatro.R;
+import com.customer.veldatro.widget.NotificationRecyclerView;
 
 /**
  * Binding for fragment_back_in_stock. labelTips and mRecyclerView are public despite the m prefix.
@@ -21,14 +21,14 @@ public abstract class FragmentBackInStockBinding extends ViewDataBinding {
   public final TextView labelTips;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final NotificationRecyclerView mRecyclerView;
 
   /**
    * Both views are supplied by the subclass that maps the layout. _localFieldCount is passed
    * through unchanged.
    */
   protected FragmentBackInStockBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelTips, RecyclerView mRecyclerView) {
+      TextView labelTips, NotificationRecyclerView mRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelTips = labelTips;
     this.mRecyclerView = mRecyclerView;

@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.veldatro.R;
+import com.customer.veldatro.widget.NotificationRecyclerView;
 
 /**
  * Typed holder for fragment_news: three views plus one bindable flag, emptyData.
@@ -22,7 +22,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
   public final TextView labelNewsDesc;
 
   @NonNull
-  public final RecyclerView mRecyclerView;
+  public final NotificationRecyclerView mRecyclerView;
 
   @NonNull
   public final TextView tvTitle;
@@ -37,7 +37,7 @@ public abstract class FragmentNewsBinding extends ViewDataBinding {
    * Views are passed by position from the subclass, so this order must match its call.
    */
   protected FragmentNewsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelNewsDesc, RecyclerView mRecyclerView, TextView tvTitle) {
+      TextView labelNewsDesc, NotificationRecyclerView mRecyclerView, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelNewsDesc = labelNewsDesc;
     this.mRecyclerView = mRecyclerView;

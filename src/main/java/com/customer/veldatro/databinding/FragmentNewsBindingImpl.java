@@ -9,9 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.customer.veldatro.R;
+import com.customer.veldatro.widget.NotificationRecyclerView;
 
 @SuppressWarnings("unchecked")
 public class FragmentNewsBindingImpl extends FragmentNewsBinding {
@@ -40,7 +40,7 @@ public class FragmentNewsBindingImpl extends FragmentNewsBinding {
         // tvTitle is slot 1.
         super(bindingComponent, root, 0
             , (TextView) bindings[2]
-            , (RecyclerView) bindings[3]
+            , (NotificationRecyclerView) bindings[3]
             , (TextView) bindings[1]
             );
         this.mboundView0 = (ConstraintLayout) bindings[0];

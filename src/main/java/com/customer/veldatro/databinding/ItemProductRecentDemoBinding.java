@@ -1,0 +1,56 @@
+package com.customer.veldatro.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.customer.veldatro.R;
+
+/**
+ * Binding for item_product_recent_demo, a placeholder row with no views and no variables.
+ */
+public abstract class ItemProductRecentDemoBinding extends ViewDataBinding {
+  protected ItemProductRecentDemoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemProductRecentDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductRecentDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductRecentDemoBinding>inflateInternal(inflater, R.layout.item_product_recent_demo, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemProductRecentDemoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductRecentDemoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemProductRecentDemoBinding>inflateInternal(inflater, R.layout.item_product_recent_demo, null, false, component);
+  }
+
+  @NonNull
+  public static ItemProductRecentDemoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemProductRecentDemoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemProductRecentDemoBinding)bind(component, view, R.layout.item_product_recent_demo);
+  }
+}
