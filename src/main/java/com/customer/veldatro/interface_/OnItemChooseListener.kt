@@ -10,5 +10,5 @@ interface OnItemChooseListener<T> {
     /**
      * position is the item's index in the list; there is no default body.
      */
-    fun choose(item: T, position: Int, v: View)
+    fun choose(item: T?, position: Int, v: View)
 }

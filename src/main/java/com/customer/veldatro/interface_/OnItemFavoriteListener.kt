@@ -6,7 +6,7 @@ import android.view.View
  * Both methods are abstract and take the same item, position and view.
  */
 interface OnItemFavoriteListener<T> {
-    fun choose(item: T, position: Int, v: View)
+    fun choose(item: T?, position: Int, v: View)
 
-    fun remove(item: T, position: Int, v: View)
+    fun remove(item: T?, position: Int, v: View)
 }

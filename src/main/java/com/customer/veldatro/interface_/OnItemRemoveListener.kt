@@ -6,5 +6,5 @@ interface OnItemRemoveListener<T> {
     /**
      * Unlike OnItemFavoriteListener.remove, no list position is passed here.
      */
-    fun remove(item: T, v: View)
+    fun remove(item: T?, v: View)
 }

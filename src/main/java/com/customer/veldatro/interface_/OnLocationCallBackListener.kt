@@ -6,5 +6,5 @@ interface OnLocationCallBackListener {
     /**
      * Receives the LocationResult as delivered, which may hold several locations.
      */
-    fun onLocation(data: LocationResult)
+    fun onLocation(data: LocationResult?)
 }

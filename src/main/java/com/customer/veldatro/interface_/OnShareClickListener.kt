@@ -6,5 +6,5 @@ interface OnShareClickListener<T> {
     /**
      * Abstract, so every implementer must handle share with item, position and view.
      */
-    fun share(item: T, position: Int, v: View)
+    fun share(item: T?, position: Int, v: View)
 }

@@ -1,6 +1,6 @@
 package com.customer.veldatro.interface_
 
-interface OnSubscribeListener {
+fun interface OnSubscribeListener {
     /**
      * Reports only success or failure; no error detail is passed.
      */

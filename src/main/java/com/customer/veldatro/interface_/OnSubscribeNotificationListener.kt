@@ -8,7 +8,7 @@ interface OnSubscribeNotificationListener {
      */
     fun onSubscribe(
         colorSkuData: ColorSkuData,
-        distributorId: String,
-        distributorName: String,
+        distributorId: String?,
+        distributorName: String?,
     )
 }

@@ -8,11 +8,11 @@ interface OnSubscribePushListener {
         data: PushSubscribeBean,
         colorSkuData: ColorSkuData,
         styleId: String,
-        locationId: String, locationName: String,
+        locationId: String?, locationName: String?,
     )
 
     /**
      * onUnSubscribed gets no location name, unlike onSubscribed; both must be implemented.
      */
-    fun onUnSubscribed(data: PushSubscribeBean, colorSkuData: ColorSkuData, styleId: String, locationId: String)
+    fun onUnSubscribed(data: PushSubscribeBean, colorSkuData: ColorSkuData, styleId: String, locationId: String?)
 }

@@ -239,7 +239,7 @@ object ConverUtils {
         } else null
 
         // Every store starts as not favourite.
-        storeData.isFavoriteStore().set(false)
+        storeData.isFavoriteStore.set(false)
 
         return storeData
     }

@@ -25,7 +25,7 @@ object DistributorRepository {
         // Sends "no" to the subscribe endpoint. Key is fhSecondId_colorGlobalReference_size, e.g.
         // A1_100_M.
         return subscribeApiService.subscribeThisDistributorPush("v1",
-            OneSignalManager.userId,
+            OneSignalManager.getUserId(),
             "${bean.fhSecondId}_${bean.colorGlobalReference}_${bean.size}",
             bean.locationId,
             "no")
@@ -36,7 +36,7 @@ object DistributorRepository {
     fun unsubscribeAnyDistributors(bean: WatchListBean): Observable<Resource<PushSubscribeBean>> {
         // Uses the same key format as above, but with no location.
         return subscribeApiService.subscribeAnyDistributorPush("v1",
-            OneSignalManager.userId,
+            OneSignalManager.getUserId(),
             "${bean.fhSecondId}_${bean.colorGlobalReference}_${bean.size}",
             "no")
             .compose(RxAdapter.schedulersTransformer())
@@ -44,12 +44,12 @@ object DistributorRepository {
     }
 
     fun unsubscribeDistributors(listBeans: List<WatchListBean>): Observable<Resource<PushSubscribeBean>> {
-        return if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        return if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             // No request is sent, and this error skips the transformers below. isEmpty covers
             // null, so the !! holds.
             Observable.error(RuntimeException("user id is empty"))
         } else subscribeApiService.unsubscribeDistributorPushByArray(
-            OneSignalManager.userId!!, listBeans.map {
+            OneSignalManager.getUserId()!!, listBeans.map {
                 // A null locationId or size becomes an empty string. An empty list still sends one
                 // request.
                 UnsubscribeParam(it.colorGlobalReference, it.locationId ?: "", it.fhSecondId, it.size ?: "")

@@ -94,7 +94,7 @@ class NotificationListActivity : BaseNormalActivity<ActivityNotificationCenterBi
     override fun initData() {
         super.initData()
         // The count arrives later through onNotificationEvent.
-        OneSignalManager.queryMessage()
+        OneSignalManager.queryMessageCount()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -78,13 +78,13 @@ class DistributorStoreInfoAdapter(
                                     finalData.apply {
                                         // A null flag counts as false, so the first tap marks the
                                         // store as favorite.
-                                        val setIsFavoriteStore = !(isFavoriteStore().get() ?: false)
-                                        isFavoriteStore().set(setIsFavoriteStore)
+                                        val setIsFavoriteStore = !(isFavoriteStore.get() ?: false)
+                                        isFavoriteStore.set(setIsFavoriteStore)
                                     }
                                     // The row is dropped in both directions of the toggle; the new
                                     // flag value decides which callback fires.
                                     removeData(position - 1)
-                                    if (finalData.isFavoriteStore().get() == true) {
+                                    if (finalData.isFavoriteStore.get() == true) {
                                         onItemChooseListener?.choose(
                                             finalData,
                                             position,
@@ -111,7 +111,7 @@ class DistributorStoreInfoAdapter(
                                     finalData.apply {
                                         // Selection is flipped on the item itself before the event
                                         // goes out, so subscribers see the new state.
-                                        isSelect().set(!(isSelect().get() ?: false))
+                                        isSelect.set(!(isSelect.get() ?: false))
                                     }
                                     EventBus.getDefault()
                                         .post(SelectDistributorStoreEvent(finalData))

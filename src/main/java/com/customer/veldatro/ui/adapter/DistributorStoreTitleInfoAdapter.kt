@@ -21,7 +21,7 @@ class DistributorStoreTitleInfoAdapter(
         // A new inner adapter is built on each bind, using the section title as its label row and
         // the section's favorite flag to decide how taps behave.
         val adapter = DistributorStoreInfoAdapter(
-            isFavoriteStore = itemData?.isFavoriteStore() ?: false,
+            isFavoriteStore = itemData?.isFavoriteStore ?: false,
             label = itemData?.title,
             isDistances = isDistances,
             isAddFavoriteModel = isAddFavoriteModel,

@@ -18,7 +18,7 @@ import com.peldevo.tour.common.widget.delegate.BaseDelegateAdapter
  */
 class HomeBodyAdapter(
     var isRecent: Boolean = false,
-    var mContext: Context
+    var context: Context
 ) :
     BaseDelegateAdapter<ProductListWithTitleData, ItemProductRecentInfoBinding>() {
     /**
@@ -36,7 +36,7 @@ class HomeBodyAdapter(
     ) {
         // A new manager is made on each bind because a layout manager can be attached to only one
         // RecyclerView.
-        val mLinearLayoutManager = LinearLayoutManager(mContext)
+        val mLinearLayoutManager = LinearLayoutManager(context)
         mLinearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         if (itemBinding != null) {
             itemBinding.mRecyclerview.layoutManager = mLinearLayoutManager

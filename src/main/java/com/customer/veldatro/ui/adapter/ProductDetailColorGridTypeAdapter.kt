@@ -45,12 +45,12 @@ class ProductDetailColorGridTypeAdapter :
             override fun choose(item: BrandStyleColorBean?, position: Int, v: View) {
                 // Cap rule: with 5 or more colors selected, tapping an unselected color does not
                 // select it and calls showSelectedColor instead. Deselecting is always allowed.
-                if (currentSelectColorCount >= 5 && !item?.isSelect()?.get()!!) {
+                if (currentSelectColorCount >= 5 && !item?.isSelect?.get()!!) {
                     onItemChooseListener?.showSelectedColor(item)
                 } else {
                     // The flag is flipped before the listener runs, so the listener sees the new
                     // state.
-                    item?.isSelect()?.set(!item.isSelect().get()!!)
+                    item?.isSelect?.set(!item.isSelect.get()!!)
                     onItemChooseListener?.choose(item, position, v)
                 }
             }

@@ -162,7 +162,7 @@ class ProductDetailColorListTypeAdapter :
         if (item == null) return
         XPopup.Builder(context)
             .asCustom(
-                ColoDetailInfoDialog(context = context, item = item,
+                ColoDetailInfoDialog(context = context, itemData = item,
                     object : OnItemChooseListener<BrandStyleColorBean> {
                         override fun choose(item: BrandStyleColorBean?, position: Int, v: View) {
                             onItemChooseListener?.choose(item, position, v)

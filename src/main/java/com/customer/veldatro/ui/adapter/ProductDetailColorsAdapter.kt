@@ -25,7 +25,7 @@ class ProductDetailColorsAdapter :
     RecyclerView.Adapter<BaseDataBindingHolder<ItemColorsRentageBinding>>() {
 
     private var isRemoveModel: Boolean = false
-    private var mDatas: List<BrandStyleColorBean>? = null
+    private var mDatas: List<BrandStyleColorBean?>? = null
     private var onItemChooseListener: OnItemChooseListener<BrandStyleColorBean>? = null
     private var removeColorsListener: OnItemRemoveListener<BrandStyleColorBean>? = null
 
@@ -37,7 +37,7 @@ class ProductDetailColorsAdapter :
     fun setOnItemChooseListener(onItemChooseListener: OnItemChooseListener<BrandStyleColorBean>?) {
         this.onItemChooseListener = onItemChooseListener
     }
-    fun setData(data: List<BrandStyleColorBean>?) {
+    fun setData(data: List<BrandStyleColorBean?>?) {
         mDatas = data
         notifyDataSetChanged()
     }

@@ -7,7 +7,7 @@ import com.customer.veldatro.interface_.OnClearColorsListener
 import com.customer.veldatro.interface_.OnItemRemoveListener
 import com.peldevo.tour.common.widget.delegate.BaseOnlyDelegateAdapter
 
-class ProductDetailSelectColorsAdapter : BaseOnlyDelegateAdapter<MutableList<BrandStyleColorBean>, ItemProductDetailSelectColorsBinding>() {
+class ProductDetailSelectColorsAdapter : BaseOnlyDelegateAdapter<MutableList<BrandStyleColorBean?>, ItemProductDetailSelectColorsBinding>() {
     override fun getItemLayoutId(): Int = R.layout.item_product_detail_select_colors
 
     override fun getItemViewType(position: Int): Int = 16
@@ -46,7 +46,7 @@ class ProductDetailSelectColorsAdapter : BaseOnlyDelegateAdapter<MutableList<Bra
         selectColorsAdapter?.setRemoveModelStatus(false)
     }
 
-    override fun onBindingItemData(itemBinding: ItemProductDetailSelectColorsBinding?, itemData: MutableList<BrandStyleColorBean>?, position: Int) {
+    override fun onBindingItemData(itemBinding: ItemProductDetailSelectColorsBinding?, itemData: MutableList<BrandStyleColorBean?>?, position: Int) {
         itemBinding?.mRecyclerview?.adapter = selectColorsAdapter
         // Throws if itemData is null.
         selectColorsAdapter?.setData(itemData!!)

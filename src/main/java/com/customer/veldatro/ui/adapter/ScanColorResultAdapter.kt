@@ -26,7 +26,7 @@ class ScanColorResultAdapter constructor(
     /**
      * Setting this refreshes every row, because the row count and types depend on it.
      */
-    var similarData: List<SwatchColorBean>? = null
+    var similarData: MutableList<SwatchColorBean>? = null
         set(value) {
             field = value
             notifyDataSetChanged()

@@ -14,7 +14,7 @@ import com.lxj.xpopup.impl.PartShadowPopupView
 /**
  * Dropdown for picking several brands; after every tap the listener gets all entries now selected.
  */
-class BrandDialog(context: Context,var onItemClickListener: OnItemChooseListener<MutableList<BrandFilterBean>>?=null) : PartShadowPopupView(context) {
+class BrandDialog(context: Context,var onItemClickListener: OnItemChooseListener<List<BrandFilterBean>>?=null) : PartShadowPopupView(context) {
     private val mAdapter = BrandSelectAdapter()
     override fun getImplLayoutId(): Int {
         return R.layout.dialog_brand_list

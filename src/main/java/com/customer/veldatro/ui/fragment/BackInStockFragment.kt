@@ -73,7 +73,7 @@ class BackInStockFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notifica
                         notificatinBean ->
                     mViewModel.removeNotification(notificatinBean)
                     // 更新消息设置
-                    OneSignalManager.queryMessage()
+                    OneSignalManager.queryMessageCount()
                 }
             }
         })
@@ -90,7 +90,7 @@ class BackInStockFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notifica
             override fun onDismiss(data: NotificationBean) {
                 mViewModel.removeNotification(data)
                 // 更新消息设置
-                OneSignalManager.queryMessage()
+                OneSignalManager.queryMessageCount()
             }
         })
     }
@@ -302,7 +302,7 @@ class BackInStockFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notifica
                                     // is uppercased again when put in the bundle.
                                     currentBrandParam = productSimpleListInfo.brand?.replace("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+".toRegex(), "_")?.lowercase(Locale.getDefault())?.replace("alstyle-apparel-activewear", "alstyle")
                                     if (!TextUtils.isEmpty(urlParam)) {
-                                        productSimpleListInfo.setUrlParams(urlParam)
+                                        productSimpleListInfo.urlParams = urlParam
                                     }
                                     styleId = productSimpleListInfo.styleId
                                     viewModel.showLoading(true);

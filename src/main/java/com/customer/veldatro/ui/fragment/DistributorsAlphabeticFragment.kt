@@ -89,18 +89,18 @@ class DistributorsAlphabeticFragment :
             override fun remove(item: DistributorStoreData?, position: Int, v: View) {
                 mViewModel.removeDistributorStore(item!!)
                 EventBus.getDefault().post(RemoveFavoriteStoreEvent(item.id))
-                distributorStoreInfoAdapter.listData?.add(0, item)
+                distributorStoreInfoAdapter.getListData()?.add(0, item)
                 distributorStoreInfoAdapter.notifyDataSetChanged()
             }
         }
         distributorFavoriteStoreInfoAdapter = DistributorStoreInfoAdapter(
             true,
             getString(R.string.favoriteDistributors),
-            isAddFavorite = false,
+            isDistances = false,
             isAddFavoriteModel = isAddFavoriteModel,
-            showBottomDet = true,
+            isAlphabetic = true,
             0,
-            onItemFavoriteListener = addFavoriteListener
+            onItemChooseListener = addFavoriteListener
         )
         val removeFavoriteListener = object : OnItemFavoriteListener<DistributorStoreData> {
             override fun choose(item: DistributorStoreData?, position: Int, v: View) {
@@ -116,11 +116,11 @@ class DistributorsAlphabeticFragment :
         distributorStoreInfoAdapter = DistributorStoreInfoAdapter(
             false,
             getString(R.string.distributors),
-            isAddFavorite = false,
+            isDistances = false,
             isAddFavoriteModel = isAddFavoriteModel,
-            showBottomDet = true,
+            isAlphabetic = true,
             0,
-            onItemFavoriteListener = removeFavoriteListener
+            onItemChooseListener = removeFavoriteListener
         )
         emptyAdapter = EmptyAdapter()
         // Favorites are shown as a section above the plain distributor list, and each store is
@@ -131,12 +131,12 @@ class DistributorsAlphabeticFragment :
 
     fun updateSelectDistributorEvent(event: SelectDistributorStoreEvent) {
         // The selection flag is copied by id into whichever section currently holds the store.
-        distributorFavoriteStoreInfoAdapter.listData?.firstOrNull { it.id == event.data.id }
-            ?.isSelect()
-            ?.set(event.data.isSelect().get())
-        distributorStoreInfoAdapter.listData?.firstOrNull { it.id == event.data.id }
-            ?.isSelect()
-            ?.set(event.data.isSelect().get())
+        distributorFavoriteStoreInfoAdapter.getListData()?.firstOrNull { it.id == event.data.id }
+            ?.isSelect
+            ?.set(event.data.isSelect.get())
+        distributorStoreInfoAdapter.getListData()?.firstOrNull { it.id == event.data.id }
+            ?.isSelect
+            ?.set(event.data.isSelect.get())
     }
 
     private lateinit var distributorStoreInfoAdapter: DistributorStoreInfoAdapter
@@ -151,12 +151,12 @@ class DistributorsAlphabeticFragment :
 
     override fun initViewObservable() {
 
-        mViewModel.allFavoriteStore.observe(this, {
+        mViewModel.getAllFavoriteStore().observe(this, {
             val favorite = it?.map { item ->
                 item.apply {
                     // Selection is taken from selectData by id. A favorite with no match there
                     // gets null.
-                    isSelect().set(selectData.firstOrNull { item.id == it.id }?.isSelect()?.get())
+                    isSelect.set(selectData.firstOrNull { item.id == it.id }?.isSelect?.get())
                 }
             }?.sortedBy { it.storeName?.first()?.lowercaseChar() }?.toMutableList()
             distributorFavoriteStoreInfoAdapter.setNewData(favorite)
@@ -171,8 +171,8 @@ class DistributorsAlphabeticFragment :
                         mBinding.mRecyclerview.hideShimmerAdapter()
                         val selected = it.data?.map { item ->
                             item.apply {
-                                isSelect().set(
-                                    selectData.firstOrNull { item.id == it.id }?.isSelect()?.get()
+                                isSelect.set(
+                                    selectData.firstOrNull { item.id == it.id }?.isSelect?.get()
                                 )
                             }
                         }?.toMutableList() ?: return@let
@@ -197,13 +197,13 @@ class DistributorsAlphabeticFragment :
     fun onAddFavoriteStoreEvent(event: AddFavoriteStoreEvent) {
         data.forEach {
             if (it.id == event.id) {
-                it.isFavoriteStore().set(true)
+                it.isFavoriteStore.set(true)
             }
         }
 
         // A store that has just been marked favorite drops out of the main list.
         val list = data.filter {
-            it.isFavoriteStore().get() == false
+            it.isFavoriteStore.get() == false
         }.sortedBy { it.storeName?.first()?.lowercaseChar() }.toMutableList()
         setListData(list)
     }
@@ -212,7 +212,7 @@ class DistributorsAlphabeticFragment :
     fun onRemoveFavoriteStoreEvent(event: RemoveFavoriteStoreEvent) {
         // Only acts if the favorites adapter still holds the store. The store is put back into the
         // main list and re-sorted alphabetically.
-        distributorFavoriteStoreInfoAdapter.listData?.firstOrNull { it.id == event.id }?.let { item ->
+        distributorFavoriteStoreInfoAdapter.getListData()?.firstOrNull { it.id == event.id }?.let { item ->
             data.add(0, item)
             data = data.sortedBy { it.storeName?.first()?.lowercaseChar() }.toMutableList()
             setListData(data)
@@ -253,7 +253,7 @@ class DistributorsAlphabeticFragment :
             brandParam,
             styleId,
             locationId = locationId,
-            colorStr = colorStr ?: "",
+            colors = colorStr ?: "",
             sort = "alpha",
             lat = lat,
             log = log,

@@ -295,7 +295,7 @@ class DistributorsDistanceFragment :
                     // orders originData. The distance filter then builds a new list and leaves
                     // originData whole.
                     originData = it.data
-                    var dd  = it.data
+                    var dd  = it.data as MutableList<DistributorStoreData>?
                      if(dd != null){
                          if(dd.size>1){
                              dd.sortBy { it.distance }

@@ -34,7 +34,7 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
     private var data:List<DistributorStoreData>? = null
 
     override fun initView(view: View) {
-        distributorFavoriteStoreInfoAdapter = DistributorStoreInfoAdapter(true,getString(R.string.favoriteDistributors),isAddDistributor = false, isAddFavoriteModel = isAddFavoriteModel, single = true, 0, itemClickListener = object : OnItemFavoriteListener<DistributorStoreData> {
+        distributorFavoriteStoreInfoAdapter = DistributorStoreInfoAdapter(true,getString(R.string.favoriteDistributors),isDistances = false, isAddFavoriteModel = isAddFavoriteModel, isAlphabetic = true, 0, onItemChooseListener = object : OnItemFavoriteListener<DistributorStoreData> {
             override fun choose(item: DistributorStoreData?, position: Int,v: View) {
                 // item must be non-null. The store is saved, and the event tells other listeners
                 // which id was added.
@@ -47,7 +47,7 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
                 EventBus.getDefault().post(RemoveFavoriteStoreEvent(item.id))
             }
         })
-        storeInfoAdapter = DistributorStoreTitleInfoAdapter(isAddDistributor = true, myLocationDistance = distance, isAddFavoriteModel = isAddFavoriteModel, itemClickListener = object : OnItemFavoriteListener<DistributorStoreData> {
+        storeInfoAdapter = DistributorStoreTitleInfoAdapter(isDistances = true, distance = distance, isAddFavoriteModel = isAddFavoriteModel, onItemChooseListener = object : OnItemFavoriteListener<DistributorStoreData> {
             override fun choose(item: DistributorStoreData?, position: Int,v: View) {
                 mViewModel.saveDistributorStore(item!!)
                 EventBus.getDefault().post(AddFavoriteStoreEvent(item.id))
@@ -70,7 +70,7 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
         // Rebuilds the favorites each time they change, copying each store's selection flag from
         // the entry with the same id in selectData. A store with no match gets its flag set to
         // null.
-        mViewModel.allFavoriteStore.observe(this,{
+        mViewModel.getAllFavoriteStore().observe(this,{
             val source = it?.map { u ->
                 val store = selectData.find { select -> select.id == u.id }
                 u.isSelect.set(store?.isSelect?.get())
@@ -97,7 +97,7 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
         // field's starting value, so it gets the new distance here and is redrawn.
         distance = arguments?.getInt("Distance",10000)?:10000
         distanceRangeInfoAdapter.setData(distance)
-        storeInfoAdapter.setDistance(distance)
+        storeInfoAdapter.distance = distance
         storeInfoAdapter.notifyDataSetChanged()
         showShimmerAdapter()
     }
@@ -109,7 +109,7 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
     fun setOriginData(data: MutableList<DistributorStoreData>) {
         this.data = data
         setListData(data.filter {
-            val store =  distributorFavoriteStoreInfoAdapter.listData?.find { e -> e.id == it.id }
+            val store =  distributorFavoriteStoreInfoAdapter.getListData()?.find { e -> e.id == it.id }
             store == null
         }.toMutableList())
     }

@@ -83,7 +83,7 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
     override fun initView(view: View) {
         showShimmerLayout()
         mBinding.mRecyclerview.layoutManager = LinearLayoutManager(requireContext()).apply { orientation = LinearLayoutManager.VERTICAL }
-        distributorFavoriteStoreInfoAdapter = DistributorStoreInfoAdapter(true, sTitle = getString(R.string.favoriteDistributors), isAddFavoriteModel = isAddFavoriteModel, isShowDicCode = true, onItemFavoriteListener = object : OnItemFavoriteListener<DistributorStoreData> {
+        distributorFavoriteStoreInfoAdapter = DistributorStoreInfoAdapter(true, label = getString(R.string.favoriteDistributors), isAddFavoriteModel = isAddFavoriteModel, isDistances = true, distance = distance, onItemChooseListener = object : OnItemFavoriteListener<DistributorStoreData> {
             override fun choose(item: DistributorStoreData?, position: Int, v: View) {
                 // 点击选择保存门店操作
                 mViewModel.saveDistributorStore(item!!)
@@ -97,7 +97,7 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
                 EventBus.getDefault().post(RemoveFavoriteStoreEvent(item.id))
             }
         })
-        distributorStoreInfoAdapter = DistributorStoreTitleInfoAdapter(true, distance = distance, isAddFavoriteModel = isAddFavoriteModel, onItemFavoriteListener = object : OnItemFavoriteListener<DistributorStoreData> {
+        distributorStoreInfoAdapter = DistributorStoreTitleInfoAdapter(true, distance = distance, isAddFavoriteModel = isAddFavoriteModel, onItemChooseListener = object : OnItemFavoriteListener<DistributorStoreData> {
             override fun choose(item: DistributorStoreData?, position: Int, v: View) {
                 // 点击选择保存门店操作
                 mViewModel.saveDistributorStore(item!!)
@@ -246,7 +246,7 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
 
     override fun initViewObservable() {
         // 全部收藏店铺数据
-        mViewModel.allFavoriteStore.observe(this, {
+        mViewModel.getAllFavoriteStore().observe(this, {
             val data = it?.map { item ->
                 item.isSelect.set(selectData.firstOrNull { it.id == item.id }?.isSelect?.get())
                 item
@@ -315,8 +315,8 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
             distributorStoreInfoAdapter.setData(mutableListOf(DistributorInventoryBean().apply {
                 // All non-favorite stores go under one section titled "Distributors". An empty or
                 // null list clears that section, so no title appears.
-                setTitle("Distributors")
-                setDistributor(data)
+                title = "Distributors"
+                distributor = data
             }))
         } else {
             distributorStoreInfoAdapter.setData(mutableListOf())

@@ -141,7 +141,7 @@ class DistributorsStockFragment :
             isDistances,
             PreManager.readIntWithDefault("Distance", 10000),
             styleId,
-            listener = object : OnSubscribeNotificationListener {
+            subscribeListener = object : OnSubscribeNotificationListener {
                 override fun onSubscribe(
                     colorSkuData: ColorSkuData,
                     distributorId: String?,
@@ -190,7 +190,7 @@ class DistributorsStockFragment :
     private var onSubscribeListener: OnSubscribePushListener? = null
 
     fun setOnItemChooseListener(onItemChildClickListener: OnItemChooseListener<DistributorStoreData>? = null) {
-        distributorSkuInfoAdapter.setOnItemChildClickListener(onItemChildClickListener)
+        distributorSkuInfoAdapter.onItemChildClickListener = onItemChildClickListener
     }
 
     fun setListData(outPageData: List<DistributorStoreData>) {
@@ -257,10 +257,10 @@ class DistributorsStockFragment :
                             brandParam,
                             styleId,
                             locationId = locationId,
-                            colorStr = colorStr,
+                            colors = colorStr,
                             sort = if (distributorsType == TYPE_ALPHABETIC) "alpha" else null,
                             lat = 0.0,
-                            lng = 0.0
+                            log = 0.0
                         )
                     }
                 }
@@ -291,14 +291,14 @@ class DistributorsStockFragment :
             brandParam,
             styleId,
             locationId = locationId,
-            colorStr = colorStr,
+            colors = colorStr,
             sort = if (distributorsType == TYPE_ALPHABETIC) {
                 "alpha"
             } else {
                 null
             },
             lat = lat,
-            lng = log
+            log = log
         )
     }
 
@@ -423,7 +423,7 @@ class DistributorsStockFragment :
     fun notifyDataChanged() {
         // A snapshot copy is iterated, so the adapter list is not walked while rows are being
         // flagged.
-        val data = distributorSkuInfoAdapter.listData?.toList() ?: return
+        val data = distributorSkuInfoAdapter.getListData()?.toList() ?: return
         if (data.isEmpty()) return
         data.forEach {
             // Rows whose location has no entry, or an empty one, keep their current flags. Colors

@@ -373,8 +373,8 @@ class DistributorsViewStockFragment :
             .toMutableList())
     }
 
-    override val locationCallBack: OnLocationCallBackListener?
-        get() = object : OnLocationCallBackListener {
+    override fun getLocationCallBack(): OnLocationCallBackListener? =
+        object : OnLocationCallBackListener {
             override fun onLocation(locationResult: LocationResult?) {
                 // With no fix, both values fall back to 0.0 and are still saved.
                 lat = locationResult?.lastLocation?.latitude ?: 0.0

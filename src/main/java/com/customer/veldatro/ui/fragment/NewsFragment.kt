@@ -45,17 +45,17 @@ class NewsFragment : BaseMvvmFragment<FragmentNewsBinding, NotificationsViewMode
                 if (data != null) {
                     mViewModel.removeNotification(data)
                     // Swipe dismiss below takes the same two steps: remove through the view model,
-                    // then call queryMessage. Keep both paths alike.
-                    OneSignalManager.queryMessage()
+                    // then call queryMessageCount. Keep both paths alike.
+                    OneSignalManager.queryMessageCount()
                 }
             }
         })
 
-        mAdapter!!.setHeadersDecor(headersDecor)
+        mAdapter!!.headersDecor = headersDecor
         mAdapter!!.setDismissListener(object : OnDismissListener<NotificationBean> {
             override fun onDismiss(data: NotificationBean) {
                 mViewModel.removeNotification(data)
-                OneSignalManager.queryMessage()
+                OneSignalManager.queryMessageCount()
             }
         })
 

@@ -116,7 +116,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             if (!hasLocation) {
                 hasLocation = true
                 if (locationResult.locations.isNullOrEmpty()) {
-                    preferencesLocationAdapter!!.setLoading(false)
+                    preferencesLocationAdapter!!.isLoading = false
                     preferencesLocationAdapter!!.notifyDataSetChanged()
                 } else {
                     queryAddressByLatLong(
@@ -139,7 +139,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             if (it) {
                 // Reset before requesting updates so that a new tap resolves a fresh zip code.
                 hasLocation = false
-                preferencesLocationAdapter!!.setLoading(true)
+                preferencesLocationAdapter!!.isLoading = true
                 preferencesLocationAdapter!!.notifyDataSetChanged()
                 mFusedLocationProviderClient!!.requestLocationUpdates(
                     mLocationRequest,
@@ -158,8 +158,8 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             // An empty list, or a first address without a postal code, counts as a failed lookup
             // and shows the not-found message.
             if (t.isEmpty() || t[0].postalCode.isNullOrEmpty()) {
-                preferencesLocationAdapter!!.setLoading(false)
-                preferencesLocationAdapter!!.setErrorMessage(getString(R.string.locationNoFind))
+                preferencesLocationAdapter!!.isLoading = false
+                preferencesLocationAdapter!!.errorMessage = getString(R.string.locationNoFind)
                 preferencesLocationAdapter!!.notifyDataSetChanged()
             } else {
                 // The loading state is not cleared here; onComplete clears it and refreshes the
@@ -169,13 +169,13 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         }
 
         override fun onError(e: Throwable) {
-            preferencesLocationAdapter!!.setLoading(false)
-            preferencesLocationAdapter!!.setErrorMessage(getString(R.string.locationNoFind))
+            preferencesLocationAdapter!!.isLoading = false
+            preferencesLocationAdapter!!.errorMessage = getString(R.string.locationNoFind)
             preferencesLocationAdapter!!.notifyDataSetChanged()
         }
 
         override fun onComplete() {
-            preferencesLocationAdapter!!.setLoading(false)
+            preferencesLocationAdapter!!.isLoading = false
             preferencesLocationAdapter!!.notifyDataSetChanged()
         }
 
@@ -345,7 +345,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
 
     override fun initViewObservable() {
 
-        mViewModel.allFavoriteStore.observe(this) {
+        mViewModel.getAllFavoriteStore().observe(this) {
             preferencesFavoriteDistributorsAdapter!!.setData(
                 it as MutableList<DistributorStoreData?>
             )

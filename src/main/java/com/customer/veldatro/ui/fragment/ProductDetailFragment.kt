@@ -239,7 +239,7 @@ class ProductDetailFragment :
                 // image falls back to the banner adapter's data when no cover argument was passed.
                 urlStr.append("?app_pdp=").append(AesEncodeUtil.encrypt(urlParam))
                     .append("&style_id=").append(styleId?.lowercase())
-                    .append("&imageurl=").append(AesEncodeUtil.encrypt(if (productImageCover.isNullOrEmpty()) bannerAdapter.data else productImageCover))
+                    .append("&imageurl=").append(AesEncodeUtil.encrypt(if (productImageCover.isNullOrEmpty()) bannerAdapter.getData() else productImageCover))
                 // The loading overlay shown above is hidden in both the success and failure
                 // listeners. Each path must clear it, or it stays on screen.
                 val task: Task<ShortDynamicLink> = FirebaseDynamicLinks.getInstance().createDynamicLink()
@@ -284,7 +284,7 @@ class ProductDetailFragment :
             // different instance.
             override fun choose(item: BrandStyleColorBean?, position: Int, v: View) {
                 item?.also {
-                    if (item.isSelect().get() == true) {
+                    if (item.isSelect.get() == true) {
                         selectColors.add(item)
                     } else {
                         selectColors.removeIf {
@@ -307,8 +307,8 @@ class ProductDetailFragment :
                             position: Int,
                             v: View
                         ) {
-                            currentBean.isSelect().set(true)
-                            item?.also { it.isSelect()?.set(false) }
+                            currentBean.isSelect.set(true)
+                            item?.also { it.isSelect?.set(false) }
                             val index =
                                 selectColors.indexOfFirst { it?.colorGlobalReference == item?.colorGlobalReference }
                             if (index >= 0) {
@@ -346,10 +346,10 @@ class ProductDetailFragment :
             SegmentAnalyticsUtils.findInventoryStepStarted(requireContext(), 1)
         }
         setCurrentSelectColorCount(selectColors.size)
-        selectColorsAdapter.data = selectColors
+        selectColorsAdapter.setData(selectColors)
         // A null item, or one whose isSelect is null, counts as removed for the toast text.
-        val isSelect = item?.isSelect()?.let {
-            item.isSelect().get() == true
+        val isSelect = item?.isSelect?.let {
+            item.isSelect.get() == true
         } ?: false
         if (isSelect) {
             showToast("${item?.colorNameLocalized} Color Selected")
@@ -394,8 +394,8 @@ class ProductDetailFragment :
         getMBinding().viewModel = mViewModel
         // The five nulls are empty placeholder slots shown before any colour is chosen.
         // clearSelectColors restores the same five.
-        selectColorsAdapter.data = mutableListOf(null, null, null, null, null)
-        emptyAdapter.data="2"
+        selectColorsAdapter.setData(mutableListOf(null, null, null, null, null))
+        emptyAdapter.setData("2")
         urlMapParam = ConverUtils.parserUrlParamToMap(urlParam)
         urlMapParam?.also {
             mViewModel.requestProductDetailInfo(
@@ -416,11 +416,11 @@ class ProductDetailFragment :
      */
     private fun clearSelectColors() {
         selectColors.forEach {
-            it?.isSelect()!!.set(false)
+            it?.isSelect!!.set(false)
         }
         selectColors.clear()
         setCurrentSelectColorCount(selectColors.size)
-        selectColorsAdapter.data = mutableListOf(null, null, null, null, null)
+        selectColorsAdapter.setData(mutableListOf(null, null, null, null, null))
     }
 
     private lateinit var selectColorsAdapter: ProductDetailSelectColorsAdapter
@@ -481,7 +481,7 @@ class ProductDetailFragment :
                                         productImageCover
                                     }
                                 )
-                                baseInfoAdapter.data = productInfo
+                                baseInfoAdapter.setData(productInfo)
                                 // Runs of punctuation and whitespace become "_", then the result
                                 // is lowercased. For example, "Comfort Colors" becomes
                                 // "comfort_colors". toDistributorsPage uppercases this value
@@ -490,7 +490,7 @@ class ProductDetailFragment :
                                     productInfo.brand?.replace(Regex("[`®~!@#$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "_")
                                         ?.lowercase()?.replace("alstyle-apparel-activewear", "alstyle")
                                 if (!urlParam.isNullOrEmpty()) {
-                                    productInfo.setUrlParams(urlParam)
+                                    productInfo.urlParams = urlParam
                                 }
                                 mViewModel.saveCurrentProduct(productInfo)
                                 // The response's styleId replaces the one read from the arguments,
@@ -504,7 +504,7 @@ class ProductDetailFragment :
                                         ?.uppercase(),
                                     styleId
                                 )
-                                bannerAdapter.setProductBadge(productInfo.productBadge)
+                                bannerAdapter.productBadge = productInfo.productBadge
                                 bannerAdapter.notifyDataSetChanged()
                                 SegmentAnalyticsUtils.productViewed(requireContext(), -1, productInfo)
                                 GAUtils.selectProduct(productInfo)
@@ -548,10 +548,10 @@ class ProductDetailFragment :
                             ) != "-1" && hexFormat(it.colorHex!![0]) == hexFormat(colorReference) }
                         targetColorBean?.also {
                             selectColors.clear()
-                            it.isSelect().set(true)
+                            it.isSelect.set(true)
                             selectColors.add(it)
                             setCurrentSelectColorCount(selectColors.size)
-                            selectColorsAdapter.data = selectColors
+                            selectColorsAdapter.setData(selectColors)
                         }
 
                     }

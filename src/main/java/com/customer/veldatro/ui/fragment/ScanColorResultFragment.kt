@@ -106,7 +106,7 @@ class ScanColorResultFragment : BaseMvvmFragment<FragmentScannerColorsRecyclervi
     }
 
     override fun initViewObservable() {
-        mViewModel.scannerColorResultsInfo.observe(this) {
+        mViewModel.getScannerColorResultsInfo().observe(this) {
             when {
                 it.status == Status.LOADING -> showShimmerAdapter()
                 it.status == Status.ERROR -> hideShimmerAdapter()
@@ -119,11 +119,11 @@ class ScanColorResultFragment : BaseMvvmFragment<FragmentScannerColorsRecyclervi
                         // old items.
                         resultAdapter.setNewData(it.data?.matchData?.toMutableList() ?: mutableListOf())
                     }
-                    resultAdapter.setSimilarData(it?.data?.similarData?.toMutableList() ?: mutableListOf())
+                    resultAdapter.similarData = it?.data?.similarData?.toMutableList() ?: mutableListOf()
                 }
             }
         }
-        mViewModel.refreshColorResultsInfo.observe(this) {
+        mViewModel.getRefreshColorResultsInfo().observe(this) {
             when {
                 it.status == Status.LOADING -> { }
                 // Ending the refresh on error too keeps the layout from staying stuck in its
@@ -135,18 +135,18 @@ class ScanColorResultFragment : BaseMvvmFragment<FragmentScannerColorsRecyclervi
                     if (singleColorBean == null) {
                         resultAdapter.setNewData(it.data?.matchData?.toMutableList() ?: mutableListOf())
                     }
-                    resultAdapter.setSimilarData(it.data?.similarData?.toMutableList() ?: mutableListOf())
+                    resultAdapter.similarData = it.data?.similarData?.toMutableList() ?: mutableListOf()
                 }
             }
         }
-        mViewModel.nextScannerColorResultsInfo.observe(this) {
+        mViewModel.getNextScannerColorResultsInfo().observe(this) {
             when {
                 it.status == Status.LOADING -> {}
                 it.status == Status.ERROR -> mBinding.mRefreshLayout.finishLoadMore()
                 else -> {
                     mBinding.mRefreshLayout.finishLoadMore()
                     // Next page results are appended to the similar colors list
-                    resultAdapter.getSimilarData()?.addAll(it.data?.similarData?.toMutableList() ?: mutableListOf())
+                    resultAdapter.similarData?.addAll(it.data?.similarData?.toMutableList() ?: mutableListOf())
                     // addAll on the returned list does not notify the adapter by itself, so the
                     // whole list is redrawn.
                     resultAdapter.notifyDataSetChanged()

@@ -278,7 +278,7 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
 
     @SuppressLint("CheckResult")
     override fun initViewObservable() {
-        mViewModel.scannerColorResultsInfo.observe(this) {
+        mViewModel.getScannerColorResultsInfo().observe(this) {
             if (it.status == Status.SUCCESS) {
                 isLoading = false
                 if (it.data?.matchData.isNullOrEmpty()) {

@@ -74,7 +74,7 @@ class ScannerSearchProductFragment : BaseMvvmRefreshFragment<FragmentScannerSear
     }
     override fun initView(root: View) {
 
-        mAdapter = ProductListAdapter(type = 2,mViewModel.list)
+        mAdapter = ProductListAdapter(viewType = 2,mViewModel.list)
         hex?.let {
             mAdapter.setScannerHex(it)
         }
@@ -98,7 +98,7 @@ class ScannerSearchProductFragment : BaseMvvmRefreshFragment<FragmentScannerSear
      */
     private fun changeViewType(){
         mBinding.viewType = currentViewType
-        mAdapter.setViewType(currentViewType)
+        mAdapter.viewType = currentViewType
         mAdapter.notifyDataSetChanged()
     }
 

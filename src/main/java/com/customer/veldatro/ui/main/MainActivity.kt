@@ -485,17 +485,17 @@ class MainActivity : RxAppCompatActivity(), CustomAdapt, LorroviaFormCallback, L
         try {
             when {
 
-                event.getPageCode() == PageChangeEvent.TYPE_NEWS -> {
+                event.pageCode == PageChangeEvent.TYPE_NEWS -> {
                     navController.navigate(R.id.toNewsFragment)
 
                 }
 
-                event.getPageCode() == PageChangeEvent.TYPE_NOTIFICATION -> {
-                    navController.navigate(R.id.toNotificationFragment, event.getBundle())
+                event.pageCode == PageChangeEvent.TYPE_NOTIFICATION -> {
+                    navController.navigate(R.id.toNotificationFragment, event.bundle)
 
                 }
-                event.getPageCode() == PageChangeEvent.TYPE_DISTRIBUTORS_VIEW_STOCK_FRAGMENT -> {
-                    navController.navigate(R.id.toDistributorsViewStockFragment, event.getBundle())
+                event.pageCode == PageChangeEvent.TYPE_DISTRIBUTORS_VIEW_STOCK_FRAGMENT -> {
+                    navController.navigate(R.id.toDistributorsViewStockFragment, event.bundle)
                 }
             }
         } catch (e: Exception) {

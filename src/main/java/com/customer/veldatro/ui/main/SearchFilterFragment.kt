@@ -56,8 +56,8 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
             })
     }
 
-    override val refreshLayout: SmartRefreshLayout
-        get() = mBinding.mRefreshLayout
+    override fun getRefreshLayout(): SmartRefreshLayout =
+        mBinding.mRefreshLayout
 
     /**
      * 获取当前的ViewModel的Class对象,用于创建当前ViewModel
@@ -110,7 +110,7 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
     private fun changeViewType() {
         mBinding.mEtSearch.clearFocus()
         mBinding.viewType = currentViewType
-        mAdapter.setViewType(currentViewType)
+        mAdapter.viewType = currentViewType
         // Every item is rebound so the already loaded rows switch to the new layout.
         mAdapter.notifyDataSetChanged()
     }
@@ -266,18 +266,18 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
                             if (brandList == null) brandList = mutableListOf()
                             brandList.forEach {
                                 //选中的品牌列表
-                                if (mViewModel.isSelectAllBrand().get() == true) {
+                                if (mViewModel.isSelectAllBrand.get() == true) {
                                     //全选
-                                    it.isSelect().set(false)
+                                    it.isSelect.set(false)
                                 } else {
                                     //非全选状态
                                     if (mViewModel.currentBrandParam.get()
                                             .orEmpty()
                                             .contains(it.brandId)
                                     ) {
-                                        it.isSelect().set(true)
+                                        it.isSelect.set(true)
                                     } else {
-                                        it.isSelect().set(false)
+                                        it.isSelect.set(false)
                                     }
                                 }
                             }
@@ -288,14 +288,14 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
                                 defaultBean.name = resources.getString(R.string.allBrands)
                                 // When no brand ended up selected, the filter falls back to all
                                 // brands and the entry is shown as selected.
-                                val selectAll = brandList.firstOrNull { it.isSelect().get() == true } == null
+                                val selectAll = brandList.firstOrNull { it.isSelect.get() == true } == null
                                 if (selectAll) {
                                     //当前无选中,全选
                                     mBinding.currentBrandName = defaultBean.name
                                     mViewModel.currentBrandParam.set(null)
-                                    mViewModel.isSelectAllBrand().set(true)
+                                    mViewModel.isSelectAllBrand.set(true)
                                 }
-                                defaultBean.isSelect().set(selectAll)
+                                defaultBean.isSelect.set(selectAll)
 
                                 brandList.add(0, defaultBean)
                             }

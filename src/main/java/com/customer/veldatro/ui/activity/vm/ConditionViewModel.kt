@@ -16,16 +16,16 @@ class ConditionViewModel(application: Application, model: ProductBrandModel) :
     val data = MutableLiveData<MutableList<ConditionData>>()
     fun requestData(url: String) {
         mModel.getDataFormJson(url)
-            .subscribe(object : Observer<MutableList<ConditionData>> {
+            .subscribe(object : Observer<List<ConditionData>> {
                 // The loading view is shown when the request starts. It is hidden only by
                 // onComplete, while onError shows the no-data view instead.
                 override fun onSubscribe(d: Disposable) {
                     postShowInitLoadViewEvent(true)
                 }
 
-                override fun onNext(t: MutableList<ConditionData>) {
+                override fun onNext(t: List<ConditionData>) {
                     // Each emission replaces the whole list.
-                    data.value = t
+                    data.value = t.toMutableList()
                 }
 
                 override fun onError(e: Throwable) {

@@ -47,7 +47,7 @@ class DistributorsAlphabeticViewMode(application: Application, model: ProductBra
                 brandId,
                 styleId,
                 colors,
-                sort = sort, perPage = perPage, locationId = locationId, lat = lat, log = log
+                sort = sort, perPage = perPage, locationIds = locationId, lat = lat, log = log
             )
         )
     }

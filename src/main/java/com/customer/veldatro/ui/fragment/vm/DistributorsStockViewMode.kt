@@ -54,7 +54,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
         ,onSubscribeListener: OnSubscribePushListener?){
         // Returns before the loading flag is set, so no spinner is left on when there is no push
         // user id.
-        if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             ToastUtil.showToast("user id is empty")
             return
         }
@@ -64,7 +64,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
         // sends "yes" and gets onSubscribed.
         mSubscribeApiService!!.subscribeAnyDistributorPush(
             "v1"
-            , OneSignalManager.userId
+            , OneSignalManager.getUserId()
             , "${styleId}_${colorSkuData.colorRef}_${colorSkuData.skuName}"
             , if (isSubscribe)"no" else "yes")
             .compose(RxAdapter.schedulersTransformer())
@@ -108,7 +108,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
         , locationName: String?
         , isSubscribe: Boolean
         ,onSubscribeListener: OnSubscribePushListener?){
-        if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             ToastUtil.showToast("user id is empty")
             return
         }
@@ -117,7 +117,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
         // narrow the subscription to one store. A null locationName reaches the listener as "".
         mSubscribeApiService!!.subscribeThisDistributorPush(
             "v1"
-            , OneSignalManager.userId
+            , OneSignalManager.getUserId()
             , "${styleId}_${colorSkuData.colorRef}_${colorSkuData.skuName}"
             , locationId
             , if (isSubscribe)"no" else "yes")
@@ -164,11 +164,11 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
     fun getNotifications(styleId: String?) {
         // With no push user id this returns without a toast, unlike the two subscribe calls, and
         // notificationsData keeps its old value.
-        if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             return
         }
         loadingLiveData.value = true
-        mSubscribeApiService!!.getNotifications("v1", OneSignalManager.userId, styleId)
+        mSubscribeApiService!!.getNotifications("v1", OneSignalManager.getUserId(), styleId)
             .compose(RxAdapter.schedulersTransformer())
             .compose(RxAdapter.exceptionTransformer())
             .subscribe(object : Observer<Resource<SubscriptionsData>> {
@@ -266,7 +266,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
                 styleId = styleId,
                 sort = sort,
                 perPage = perPage,
-                locationId = locationId,
+                locationIds = locationId,
                 lat = lat,
                 log = log,
                 colors = colors

@@ -35,7 +35,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
     /**
      * 品牌颜色列表数据
      */
-    val brandColorsData = SingleSourceLiveData<Resource<MutableList<BrandStyleColorBean>>>()
+    val brandColorsData = SingleSourceLiveData<Resource<List<BrandStyleColorBean>>>()
 
     /**
      * 数据库操作对象
@@ -88,7 +88,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     fun queryNews(){
         Observable.create<List<NotificationBean>>{ emitter ->
-            val items = notificationDao.newsNotificationList
+            val items = notificationDao.getNewsNotificationList()
             emitter.onNext(items)
             emitter.onComplete()
         }.map {
@@ -112,7 +112,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     fun queryBackInStock(){
         Observable.create<List<NotificationBean>>{ emitter ->
-            val items = notificationDao.backInStockNotificationList
+            val items = notificationDao.getBackInStockNotificationList()
             emitter.onNext(items)
             emitter.onComplete()
         }.map {
@@ -191,7 +191,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     fun queryWatchList(){
         Observable.create<List<WatchListBean>>{ emitter ->
-            val items = watchListDao.watchList
+            val items = watchListDao.getWatchList()
             emitter.onNext(items)
             emitter.onComplete()
         }.map {
@@ -245,7 +245,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     fun unsubscribeThisDistributorPush(watchListBean: WatchListBean){
         // With no push user id, no server call is made and the local watch item is kept.
-        if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             ToastUtil.showToast("user id is empty");
             return
         }
@@ -281,7 +281,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
 
     fun unsubscribeDistributors(typeList: WatchTypeList){
-        if (TextUtils.isEmpty(OneSignalManager.userId)) {
+        if (TextUtils.isEmpty(OneSignalManager.getUserId())) {
             ToastUtil.showToast("user id is empty");
             return
         }
@@ -341,7 +341,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
     /**
      * 请求品牌颜色列表数据
      */
-    fun requestBrandColorsData(brandId : String = "ANVIL", styleId : String = "2420L") {
+    fun requestBrandColorsData(brandId : String? = "ANVIL", styleId : String? = "2420L") {
         // Replacing the source drops the previous request's updates, so only the latest brand and
         // style reach observers.
         brandColorsData.setSource(mModel!!.getBrandStyleColorsLiveData(brandId, styleId, 100))

@@ -34,7 +34,7 @@ class SearchProductViewMode(application: Application, model: ProductInfoModel) :
     val productListInfo = SingleSourceLiveData<Resource<ProductSearchBrandBean>>()
 
     fun requestBrandsListInfo() {
-        brandsData.setSource(mModel!!.brandsLiveData)
+        brandsData.setSource(mModel!!.getBrandsLiveData())
     }
 
     fun requestProductListInfo(
