@@ -214,7 +214,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
                                 mViewModel.postShowTransLoadingViewEvent(false)
                                 // A failed subscribe leaves the status false. A failed unsubscribe
                                 // leaves it unchanged.
-                                preferencesContactAdapter!!.data?.subscribeStatus = isSuccess
+                                preferencesContactAdapter!!.getData()?.subscribeStatus = isSuccess
                                 if (isSuccess) {
                                     SegmentAnalyticsUtils.emailSignup(
                                         v.context,
@@ -231,7 +231,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
                             override fun onSubscribeStatus(isSuccess: Boolean) {
                                 mViewModel.postShowTransLoadingViewEvent(false)
                                 if (isSuccess) {
-                                    preferencesContactAdapter!!.data?.subscribeStatus = false
+                                    preferencesContactAdapter!!.getData()?.subscribeStatus = false
                                     PreManager.save("subscribeStatus",false)
                                 }
                             }
@@ -352,7 +352,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         }
 
         mViewModel.subscribeStatue.observe(this) {
-            preferencesContactAdapter!!.data?.subscribeStatus = it
+            preferencesContactAdapter!!.getData()?.subscribeStatus = it
             preferencesContactAdapter!!.notifyDataSetChanged()
         }
 
