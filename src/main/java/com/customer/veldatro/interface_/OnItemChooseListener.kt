@@ -6,7 +6,7 @@ import android.view.View
  * list item click listener
  * 点击事件
  */
-interface OnItemChooseListener<T> {
+fun interface OnItemChooseListener<T> {
     /**
      * position is the item's index in the list; there is no default body.
      */

@@ -175,7 +175,7 @@ object ConverUtils {
     }
 
     @JvmStatic
-    fun parserColorMapToString(colorMap: List<BrandStyleColorBean>): String {
+    fun parserColorMapToString(colorMap: List<BrandStyleColorBean?>): String {
         // A null reference is written as the text "null", for example "a|null|b".
         return colorMap.map {
             it?.colorGlobalReference
@@ -254,7 +254,7 @@ object ConverUtils {
             // becomes "Royal Blue". A single word keeps its casing after the first letter, so
             // "NAVY" stays "NAVY". Double spaces are kept as empty pieces.
             return str.split(" ").map {
-                return@map toUpperCaseFirstChar(it.toLowerCase())
+                return@map toUpperCaseFirstChar(it.lowercase())
             }.joinToString(" ")
         } else {
             return toUpperCaseFirstChar(str)
@@ -265,7 +265,7 @@ object ConverUtils {
         if (str.isEmpty()) {
             return ""
         }
-        return if (str.length > 1) str.substring(0, 1).toUpperCase() + str.substring(1, str.length) else str.toUpperCase()
+        return if (str.length > 1) str.substring(0, 1).uppercase() + str.substring(1, str.length) else str.uppercase()
     }
 
     @JvmStatic
@@ -299,7 +299,7 @@ object ConverUtils {
                 it.isWhiteRange = red >= 250 && green >= 250 && blue >= 250
             } else {
 
-                it.isWhiteRange = it.colorHex!![0].toLowerCase() == "ffffff" || it.colorHex!![0].toLowerCase() == "ffffffff"
+                it.isWhiteRange = it.colorHex!![0].lowercase() == "ffffff" || it.colorHex!![0].lowercase() == "ffffffff"
 
             }
             it.colorNameLocalized = toUpperCaseString(it.colorNameLocalized ?: "")
@@ -334,8 +334,8 @@ object ConverUtils {
         }
 
         return data?.sortedWith(Comparator { o1, o2 ->
-            val basic1 = o1.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.toLowerCase()?.replace("alstyle-apparel-activewear", "alstyle")
-            val basic2 = o2.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.toLowerCase()?.replace("alstyle-apparel-activewear", "alstyle")
+            val basic1 = o1.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.lowercase()?.replace("alstyle-apparel-activewear", "alstyle")
+            val basic2 = o2.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.lowercase()?.replace("alstyle-apparel-activewear", "alstyle")
 
             return@Comparator compareValues(basic1, basic2)
         })
@@ -379,8 +379,8 @@ object ConverUtils {
         }
 
         return result.sortedWith(Comparator { o1, o2 ->
-            val basic1 = o1.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.toLowerCase()?.replace("alstyle-apparel-activewear", "alstyle")
-            val basic2 = o2.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.toLowerCase()?.replace("alstyle-apparel-activewear", "alstyle")
+            val basic1 = o1.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.lowercase()?.replace("alstyle-apparel-activewear", "alstyle")
+            val basic2 = o2.brandLocal?.replace(Regex("[`®~!@#\$%^&*()_+=|{}':;',\\\\\\[\\]\\.<>\\/?~！@#￥……&*（）——|{}【】'；：\"\"'。，、？\\s]+"), "")?.lowercase()?.replace("alstyle-apparel-activewear", "alstyle")
 
             return@Comparator compareValues(basic1, basic2)
         })

@@ -9,7 +9,7 @@ import com.segment.analytics.Traits
 object SegmentAnalyticsUtils {
 
     @JvmStatic
-    fun emailSignup(context: Context, email: String) {
+    fun emailSignup(context: Context, email: String?) {
         // User email signs up; the email also identifies the user.
         Analytics.with(context).track("Email Sign Up", Properties().putValue("email", email))
         // identify runs after track, so only later calls carry the email as user id; the sign-up

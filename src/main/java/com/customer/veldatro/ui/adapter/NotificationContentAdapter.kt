@@ -60,7 +60,7 @@ class NotificationContentAdapter(private var dataList: List<NotificationBean>) :
      * Cropped to fill the view at its current width and height. The same grey stands in while
      * loading and on failure.
      */
-    private fun loadImageFromRemote(imageView: ImageView, url: String) {
+    private fun loadImageFromRemote(imageView: ImageView, url: String?) {
         val options = RequestOptions()
                 .centerCrop()
                 .override(imageView.width, imageView.height)

@@ -23,7 +23,7 @@ class ProductDetailColorShowAdapter :
 
 
     private var OnItemClickListener: OnItemChooseListener<BrandStyleColorBean>? = null
-    private var mDatas: MutableList<BrandStyleColorBean?>? = null
+    private var mDatas: List<BrandStyleColorBean?>? = null
     fun setOnItemClickListener(listener: OnItemChooseListener<BrandStyleColorBean>) {
         OnItemClickListener = listener
     }
@@ -41,7 +41,7 @@ class ProductDetailColorShowAdapter :
         )
     }
 
-    fun setData(data: MutableList<BrandStyleColorBean?>?) {
+    fun setData(data: List<BrandStyleColorBean?>?) {
         mDatas = data
         notifyDataSetChanged()
     }

@@ -14,7 +14,7 @@ import com.lxj.xpopup.core.BottomPopupView
  * Bottom sheet showing the given colors; the list is fixed at construction.
  */
 class ColorSelectSafeTipDialog(
-    context: Context, val itemData: List<BrandStyleColorBean>, var onItemChooseListener: OnItemChooseListener<BrandStyleColorBean>?,
+    context: Context, val itemData: List<BrandStyleColorBean?>, var onItemChooseListener: OnItemChooseListener<BrandStyleColorBean>?,
 ) :
     BottomPopupView(context) {
     private var selectColorsAdapter: ProductDetailColorsAdapter? = null

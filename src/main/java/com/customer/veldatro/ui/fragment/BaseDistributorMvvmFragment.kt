@@ -70,7 +70,7 @@ abstract class BaseDistributorMvvmFragment<V : ViewDataBinding, VM : BaseViewMod
      */
     private fun initLocationData() {
         //创建融合定位的客户端
-        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         //创建Request
         mLocationRequest = LocationRequest.create()
         /*

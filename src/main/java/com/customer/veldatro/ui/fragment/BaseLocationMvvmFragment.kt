@@ -71,7 +71,7 @@ abstract class BaseLocationMvvmFragment<V : ViewDataBinding, VM : BaseViewModel<
      */
     private fun initLocationData() {
         //创建融合定位的客户端
-        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         //创建Request
         mLocationRequest = LocationRequest.create()
         /*

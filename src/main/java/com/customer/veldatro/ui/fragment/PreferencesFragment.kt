@@ -85,7 +85,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
     }
 
     private fun initLocationData() {
-        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         mLocationRequest = LocationRequest.create()
         // Updates every 10 s at most, and never faster than every 5 s, at high accuracy.
         mLocationRequest.interval = 10000
@@ -347,7 +347,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
 
         mViewModel.getAllFavoriteStore().observe(this) {
             preferencesFavoriteDistributorsAdapter!!.setData(
-                it as MutableList<DistributorStoreData?>
+                it as MutableList<DistributorStoreData>
             )
         }
 

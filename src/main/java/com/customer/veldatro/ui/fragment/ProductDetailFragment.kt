@@ -175,7 +175,7 @@ class ProductDetailFragment :
                         "name" to if (TextUtils.isEmpty(getMBinding().productDetailBean?.name)) "" else getMBinding().productDetailBean?.name!!,
                         "productType" to if (TextUtils.isEmpty(getMBinding().productDetailBean?.productType)) "" else getMBinding().productDetailBean?.productType!!,
                         "brand" to if (TextUtils.isEmpty(getMBinding().productDetailBean?.brand)) "" else getMBinding().productDetailBean?.brand!!,
-                        "colorNameLocalized" to selectColors.joinToString("|") { item -> item!!.colorNameLocalized },
+                        "colorNameLocalized" to selectColors.joinToString("|") { item -> item!!.colorNameLocalized.toString() },
                     ))
                 } catch (e: Exception) {}
                 // 展示Usabilla

@@ -82,9 +82,9 @@ class SwatchColorViewModel(application: Application, model: SwatchColorModel) :
                     // Capitalise the first letter before URL-encoding
                     if(qname.isNotEmpty()){
                        val newName: String =if (qname.length>1){
-                            qname.substring(0,1).toUpperCase()+qname.substring(1,qname.length)
+                            qname.substring(0,1).uppercase()+qname.substring(1,qname.length)
                         }else{
-                            qname.substring(0,1).toUpperCase()
+                            qname.substring(0,1).uppercase()
                         }
                         URLEncoder.encode(newName)
                     }else{
