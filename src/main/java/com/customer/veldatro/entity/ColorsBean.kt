@@ -12,6 +12,6 @@ data class ColorsBean(
     @SerializedName("fh_location")
     val fhLocation: String?,
     val name: String?,
-    val colorCode: List<ColorCode?>?,
-    val colorImage: List<SwatchColorImage?>?
+    val colorCode: List<ColorCode>?,
+    val colorImage: List<SwatchColorImage>?
 )

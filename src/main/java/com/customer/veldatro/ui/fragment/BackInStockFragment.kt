@@ -8,6 +8,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.customer.veldatro.R
+import com.customer.veldatro.api.db.Injection
 import com.customer.veldatro.databinding.FragmentBackInStockBinding
 import com.customer.veldatro.entity.BrandStyleColorBean
 import com.customer.veldatro.entity.NotificationBean
@@ -21,12 +22,14 @@ import com.customer.veldatro.ui.fragment.vm.NotificationsViewMode
 import com.customer.veldatro.utils.ConverUtils
 import com.customer.veldatro.utils.OneSignalManager
 import com.customer.veldatro.widget.NotificationRecyclerView
+import com.customer.network.http.RxAdapter
 import com.customer.network.http.Status
 import com.peldevo.tour.common.mvvm.BaseMvvmFragment
 import com.peldevo.tour.common.util.DateUtil
 import com.peldevo.tour.common.util.PreManager
 import com.lxj.xpopup.XPopup
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
+import io.reactivex.Observable
 import io.reactivex.disposables.Disposable
 import java.util.Locale
 
@@ -135,7 +138,8 @@ class BackInStockFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notifica
 
     override fun initViewObservable() {
         mViewModel?.let { viewModel ->
-            viewModel.queryBackInStock()
+            Observable.fromCallable<List<NotificationBean>> { Injection.provideNotificationDao(requireActivity().application).getBackInStockNotificationList() }
+                .compose(RxAdapter.schedulersTransformer())
                 .subscribe(object: io.reactivex.Observer<List<NotificationBean>> {
                     override fun onSubscribe(d: Disposable) {
 

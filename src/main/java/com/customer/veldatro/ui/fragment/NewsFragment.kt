@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.customer.veldatro.R
+import com.customer.veldatro.api.db.Injection
 import com.customer.veldatro.databinding.FragmentNewsBinding
 import com.customer.veldatro.entity.NotificationBean
 import com.customer.veldatro.entity.NotificationData
@@ -19,8 +20,10 @@ import com.customer.veldatro.widget.NotificationRecyclerView
 import com.peldevo.tour.common.mvvm.BaseMvvmFragment
 import com.peldevo.tour.common.util.ARouterPath
 import com.peldevo.tour.common.util.DateUtil
+import com.customer.network.http.RxAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 
+import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -84,8 +87,9 @@ class NewsFragment : BaseMvvmFragment<FragmentNewsBinding, NotificationsViewMode
     }
 
     override fun initViewObservable() {
-        mViewModel?.queryNews()
-            ?.subscribe(object : Observer<List<NotificationBean>> {
+        Observable.fromCallable<List<NotificationBean>> { Injection.provideNotificationDao(requireActivity().application).getNewsNotificationList() }
+            .compose(RxAdapter.schedulersTransformer())
+            .subscribe(object : Observer<List<NotificationBean>> {
                 override fun onComplete() {
                 }
 

@@ -23,6 +23,7 @@ import com.customer.network.http.Status
 import com.peldevo.tour.common.mvvm.BaseMvvmFragment
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.text.TextRecognition
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import java.util.Locale
@@ -64,7 +65,7 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
     }
 
     private fun recognizeText(image: InputImage) {
-        val recognizer = TextRecognition.getClient()
+        val recognizer = TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)
             .addOnSuccessListener { visionText ->
                 if (mContext == null) {

@@ -373,8 +373,8 @@ class MainActivity : RxAppCompatActivity(), CustomAdapt, LorroviaFormCallback, L
 
     private fun openScannerPage() {
         RxPermissions(this).request(Manifest.permission.CAMERA).subscribe(
-            object : Consumer<Boolean?> {
-                override fun accept(isGranted: Boolean?) {
+            object : Consumer<Boolean> {
+                override fun accept(isGranted: Boolean) {
                     // If the camera is refused, the tab bar is put back so the scanner tab does
                     // not stay selected.
                     if (isGranted!!) {

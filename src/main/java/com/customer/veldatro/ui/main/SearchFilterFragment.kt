@@ -43,9 +43,9 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
                         // A brandId of "-1" marks the all-brands entry; choosing it in any
                         // combination clears the brand filter instead of listing brands.
                         val selectAll = firstOrNull { it.brandId == "-1" }
-                        val name = if (selectAll != null) null else joinToString(",") { it.name }
+                        val name = if (selectAll != null) null else joinToString(",") { it.name.toString() }
                         val brandId =
-                            if (selectAll != null) null else joinToString(";") { it.brandId }
+                            if (selectAll != null) null else joinToString(";") { it.brandId.toString() }
                         // A null brandId means all brands, so the flag and the parameter stay
                         // consistent.
                         mViewModel.isSelectAllBrand.set(brandId == null)
