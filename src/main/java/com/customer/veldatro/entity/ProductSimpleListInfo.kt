@@ -16,7 +16,7 @@ data class ProductSimpleListInfo(
     var currentUniverse: String? = null,
     var discontinued: String? = null,
     var urlParams: String? = null,
-    var id: String
+    var Id: String
 ) : Parcelable {
 
     /**
@@ -74,7 +74,7 @@ data class ProductSimpleListInfo(
         parcel.writeString(currentUniverse)
         parcel.writeString(discontinued)
         parcel.writeString(urlParams)
-        parcel.writeString(id)
+        parcel.writeString(Id)
 
         parcel.writeString(productBadge)
         parcel.writeInt(click_count)

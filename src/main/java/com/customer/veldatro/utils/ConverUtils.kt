@@ -419,7 +419,7 @@ object ConverUtils {
         val products = (universe.themes[0] as Theme).theme.map {
             val productListWithTitleData = ProductListWithTitleData()
             productListWithTitleData.products = it.items.item?.map {
-                val simpleListInfo = transformItem(false, it, ProductSimpleListInfo(id = it.id))
+                val simpleListInfo = transformItem(false, it, ProductSimpleListInfo(Id = it.id))
                 simpleListInfo.currentUniverse = universe.name
                 simpleListInfo
             }?.toMutableList()
@@ -454,7 +454,7 @@ object ConverUtils {
         mlItemsSection.let { eachItemListBean ->
             val itemsList = eachItemListBean.items?.item ?: return null
             return itemsList.map {
-                val simpleListInfo = transformItem(isScannerModel, it, ProductSimpleListInfo(id = it.id))
+                val simpleListInfo = transformItem(isScannerModel, it, ProductSimpleListInfo(Id = it.id))
                 simpleListInfo.currentUniverse = universe.name
                 simpleListInfo
             }.toMutableList()

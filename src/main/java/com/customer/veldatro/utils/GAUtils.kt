@@ -41,7 +41,7 @@ object GAUtils {
         // A null product still logs the event, with content and item_id put as null.
         val bundle = Bundle()
         bundle.putString("content", product?.family) // 产品系列
-        bundle.putString("item_id", product?.id) // id(产品ID)
+        bundle.putString("item_id", product?.Id) // id(产品ID)
         bundle.putString("touchpoint", "Android")
         bundle.putString("page_name", "ProductDetailScreen") // 页面名
         firebaseAnalytics!!.logEvent("share", bundle)
@@ -52,7 +52,7 @@ object GAUtils {
     fun selectProduct(product: ProductSimpleListInfo) {
         val bundle = Bundle()
         bundle.putString("item_list", product.family) // 产品系列
-        bundle.putString("item_id", product.id) // id (产品ID)
+        bundle.putString("item_id", product.Id) // id (产品ID)
         bundle.putString("item_name", product.name) // 产品名(item_name)
         bundle.putString("touchpoint", "Android")
         bundle.putString("page_name", "ProductDetailScreen") // 页面名
@@ -116,7 +116,7 @@ object GAUtils {
     @JvmStatic
     fun findInventory(product: ProductSimpleListInfo?, colors: List<BrandStyleColorBean?>) {
         val bundle = Bundle()
-        bundle.putString("item_id", product?.id) // id（产品ID)
+        bundle.putString("item_id", product?.Id) // id（产品ID)
         bundle.putString("item_name", product?.name) // 产品名(item_name)
         // Names follow the order of colors. A null entry becomes "null", as in selectDistributor.
         val colorName = colors.map { it?.colorNameLocalized }.joinToString("|")

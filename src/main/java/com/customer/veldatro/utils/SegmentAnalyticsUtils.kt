@@ -134,7 +134,7 @@ object SegmentAnalyticsUtils {
             "image_url" to pro.imgCover,
             "name" to pro.name,
             "position" to position,
-            "product_ID" to pro.id,
+            "product_ID" to pro.Id,
             "sku" to pro.sku,
             "url" to pro.urlParams,
             "variant" to pro.variantColorStr
