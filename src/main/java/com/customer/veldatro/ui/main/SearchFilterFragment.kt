@@ -273,7 +273,7 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
                                     //非全选状态
                                     if (mViewModel.currentBrandParam.get()
                                             .orEmpty()
-                                            .contains(it.brandId)
+                                            .contains(it.brandId.toString())
                                     ) {
                                         it.isSelect.set(true)
                                     } else {

@@ -94,7 +94,7 @@ open class ChangeEmailViewModel(application: Application, model: NormalModel) :
                 }
             })
     }
-    fun subscribeEmail(email:String, onSubscribeListener: OnSubscribeListener?) {
+    fun subscribeEmail(email:String?, onSubscribeListener: OnSubscribeListener?) {
 
         val m = mutableMapOf<String, Any>()
         // This builds a JSON body of the form {"profiles":[{"email":email}]} holding a single

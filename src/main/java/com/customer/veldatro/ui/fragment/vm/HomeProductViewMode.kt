@@ -9,18 +9,17 @@ import com.peldevo.tour.common.util.SingleSourceLiveData
 
 class HomeProductViewMode(application: Application, model: ProductInfoModel) :
     RecentProductViewMode(application, model) {
-    val themeProductInfo = SingleSourceLiveData<Resource<List<ProductListWithTitleData?>>>()
+    val themeProductInfo = SingleSourceLiveData<Resource<List<ProductListWithTitleData>>>()
 
 
     /**
-     * fhSecondId is passed on as fhCategoryId, and fragmentTitleId is always "home", whatever the
-     * caller passes.
+     * fhSecondId is passed on, and fh_view is always "home", whatever the caller passes.
      */
     fun requestThemeProductInfo(fhLocation: String = "//catalog01/en_US/", fhSecondId: String? = null) {
         themeProductInfo.setSource(
             mModel.getThemeProductListInfo(
                 fhLocation,
-                fhCategoryId = fhSecondId, fragmentTitleId = "home"
+                fhSecondId = fhSecondId, fh_view = "home"
             )
         )
     }
