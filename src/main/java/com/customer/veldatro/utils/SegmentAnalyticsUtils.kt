@@ -9,7 +9,7 @@ import com.segment.analytics.Traits
 object SegmentAnalyticsUtils {
 
     @JvmStatic
-    fun emailSignup(context: Context, email: String) {
+    fun emailSignup(context: Context, email: String?) {
         // User email signs up; the email also identifies the user.
         Analytics.with(context).track("Email Sign Up", Properties().putValue("email", email))
         // identify runs after track, so only later calls carry the email as user id; the sign-up
@@ -134,7 +134,7 @@ object SegmentAnalyticsUtils {
             "image_url" to pro.imgCover,
             "name" to pro.name,
             "position" to position,
-            "product_ID" to pro.id,
+            "product_ID" to pro.Id,
             "sku" to pro.sku,
             "url" to pro.urlParams,
             "variant" to pro.variantColorStr

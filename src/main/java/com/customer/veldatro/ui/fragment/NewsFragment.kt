@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.customer.veldatro.R
+import com.customer.veldatro.api.db.Injection
 import com.customer.veldatro.databinding.FragmentNewsBinding
 import com.customer.veldatro.entity.NotificationBean
 import com.customer.veldatro.entity.NotificationData
@@ -19,8 +20,10 @@ import com.customer.veldatro.widget.NotificationRecyclerView
 import com.peldevo.tour.common.mvvm.BaseMvvmFragment
 import com.peldevo.tour.common.util.ARouterPath
 import com.peldevo.tour.common.util.DateUtil
+import com.customer.network.http.RxAdapter
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 
+import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -45,17 +48,17 @@ class NewsFragment : BaseMvvmFragment<FragmentNewsBinding, NotificationsViewMode
                 if (data != null) {
                     mViewModel.removeNotification(data)
                     // Swipe dismiss below takes the same two steps: remove through the view model,
-                    // then call queryMessage. Keep both paths alike.
-                    OneSignalManager.queryMessage()
+                    // then call queryMessageCount. Keep both paths alike.
+                    OneSignalManager.queryMessageCount()
                 }
             }
         })
 
-        mAdapter!!.setHeadersDecor(headersDecor)
+        mAdapter!!.headersDecor = headersDecor
         mAdapter!!.setDismissListener(object : OnDismissListener<NotificationBean> {
             override fun onDismiss(data: NotificationBean) {
                 mViewModel.removeNotification(data)
-                OneSignalManager.queryMessage()
+                OneSignalManager.queryMessageCount()
             }
         })
 
@@ -84,8 +87,9 @@ class NewsFragment : BaseMvvmFragment<FragmentNewsBinding, NotificationsViewMode
     }
 
     override fun initViewObservable() {
-        mViewModel?.queryNews()
-            ?.subscribe(object : Observer<List<NotificationBean>> {
+        Observable.fromCallable<List<NotificationBean>> { Injection.provideNotificationDao(requireActivity().application).getNewsNotificationList() }
+            .compose(RxAdapter.schedulersTransformer())
+            .subscribe(object : Observer<List<NotificationBean>> {
                 override fun onComplete() {
                 }
 

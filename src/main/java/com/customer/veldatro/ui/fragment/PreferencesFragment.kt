@@ -66,7 +66,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
     private var emptyAdapter: EmptyAdapter? = null
 
     private val localEmail by lazy {
-        PreManager.readString("localEmail")
+        PreManager.readString("localEmail").orEmpty()
     }
 
     private val localPhone by lazy {
@@ -85,7 +85,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
     }
 
     private fun initLocationData() {
-        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(context)
+        mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireContext())
         mLocationRequest = LocationRequest.create()
         // Updates every 10 s at most, and never faster than every 5 s, at high accuracy.
         mLocationRequest.interval = 10000
@@ -98,7 +98,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         // Listeners are notified only when the user changed a value on this screen, and they get
         // the value read back from PreManager rather than from the adapter.
         if (preferencesLocationAdapter!!.isChangeZipCode) {
-            EventBus.getDefault().post(ZipCodeChangeEvent(PreManager.readString("localZipCode")))
+            EventBus.getDefault().post(ZipCodeChangeEvent(PreManager.readString("localZipCode").orEmpty()))
         }
         if (preferencesDistanceAdapter!!.isChangeDistance) {
             EventBus.getDefault()
@@ -116,7 +116,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             if (!hasLocation) {
                 hasLocation = true
                 if (locationResult.locations.isNullOrEmpty()) {
-                    preferencesLocationAdapter!!.setLoading(false)
+                    preferencesLocationAdapter!!.isLoading = false
                     preferencesLocationAdapter!!.notifyDataSetChanged()
                 } else {
                     queryAddressByLatLong(
@@ -139,7 +139,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             if (it) {
                 // Reset before requesting updates so that a new tap resolves a fresh zip code.
                 hasLocation = false
-                preferencesLocationAdapter!!.setLoading(true)
+                preferencesLocationAdapter!!.isLoading = true
                 preferencesLocationAdapter!!.notifyDataSetChanged()
                 mFusedLocationProviderClient!!.requestLocationUpdates(
                     mLocationRequest,
@@ -158,8 +158,8 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             // An empty list, or a first address without a postal code, counts as a failed lookup
             // and shows the not-found message.
             if (t.isEmpty() || t[0].postalCode.isNullOrEmpty()) {
-                preferencesLocationAdapter!!.setLoading(false)
-                preferencesLocationAdapter!!.setErrorMessage(getString(R.string.locationNoFind))
+                preferencesLocationAdapter!!.isLoading = false
+                preferencesLocationAdapter!!.errorMessage = getString(R.string.locationNoFind)
                 preferencesLocationAdapter!!.notifyDataSetChanged()
             } else {
                 // The loading state is not cleared here; onComplete clears it and refreshes the
@@ -169,13 +169,13 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         }
 
         override fun onError(e: Throwable) {
-            preferencesLocationAdapter!!.setLoading(false)
-            preferencesLocationAdapter!!.setErrorMessage(getString(R.string.locationNoFind))
+            preferencesLocationAdapter!!.isLoading = false
+            preferencesLocationAdapter!!.errorMessage = getString(R.string.locationNoFind)
             preferencesLocationAdapter!!.notifyDataSetChanged()
         }
 
         override fun onComplete() {
-            preferencesLocationAdapter!!.setLoading(false)
+            preferencesLocationAdapter!!.isLoading = false
             preferencesLocationAdapter!!.notifyDataSetChanged()
         }
 
@@ -214,7 +214,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
                                 mViewModel.postShowTransLoadingViewEvent(false)
                                 // A failed subscribe leaves the status false. A failed unsubscribe
                                 // leaves it unchanged.
-                                preferencesContactAdapter!!.data?.subscribeStatus = isSuccess
+                                preferencesContactAdapter!!.getData()?.subscribeStatus = isSuccess
                                 if (isSuccess) {
                                     SegmentAnalyticsUtils.emailSignup(
                                         v.context,
@@ -231,7 +231,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
                             override fun onSubscribeStatus(isSuccess: Boolean) {
                                 mViewModel.postShowTransLoadingViewEvent(false)
                                 if (isSuccess) {
-                                    preferencesContactAdapter!!.data?.subscribeStatus = false
+                                    preferencesContactAdapter!!.getData()?.subscribeStatus = false
                                     PreManager.save("subscribeStatus",false)
                                 }
                             }
@@ -345,14 +345,14 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
 
     override fun initViewObservable() {
 
-        mViewModel.allFavoriteStore.observe(this) {
+        mViewModel.getAllFavoriteStore().observe(this) {
             preferencesFavoriteDistributorsAdapter!!.setData(
-                it as MutableList<DistributorStoreData?>
+                it as MutableList<DistributorStoreData>
             )
         }
 
         mViewModel.subscribeStatue.observe(this) {
-            preferencesContactAdapter!!.data?.subscribeStatus = it
+            preferencesContactAdapter!!.getData()?.subscribeStatus = it
             preferencesContactAdapter!!.notifyDataSetChanged()
         }
 
