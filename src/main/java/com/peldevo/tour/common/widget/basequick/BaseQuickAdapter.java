@@ -41,7 +41,7 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
     /**
      * Replaces the list without a refresh; callers notify themselves.
      */
-    public void setData(@Nullable List<T> data) {
+    public void setData(List<T> data) {
         this.data = data == null ? new ArrayList<>() : data;
     }
 

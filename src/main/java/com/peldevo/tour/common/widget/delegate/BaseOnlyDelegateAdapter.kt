@@ -47,7 +47,7 @@ abstract class BaseOnlyDelegateAdapter<T, BD : ViewDataBinding> :
         onBindingItemData(mBinding, data, position)
     }
 
-    protected abstract fun onBindingItemData(itemBinding: BD, item: T?, position: Int)
+    protected abstract fun onBindingItemData(itemBinding: BD?, item: T?, position: Int)
 
     override fun getItemCount(): Int {
         return if (data == null) 0 else 1
