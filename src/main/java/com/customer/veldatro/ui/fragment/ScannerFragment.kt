@@ -64,7 +64,7 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
     }
 
     private fun recognizeText(image: InputImage) {
-        val recognizer = TextRecognition.getClient()
+        val recognizer = TextRecognition.getClient(com.google.mlkit.vision.text.latin.TextRecognizerOptions.DEFAULT_OPTIONS)
         recognizer.process(image)
             .addOnSuccessListener { visionText ->
                 if (mContext == null) {

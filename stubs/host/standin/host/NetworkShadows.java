@@ -1,0 +1,56 @@
+/*
+ * Outside services that the SDKs call on their own (Segment's settings and upload, OneSignal's REST API): their
+ * connections go to this machine (https://127.0.0.1/...), where nothing answers, so the SDKs take their
+ * no-network paths. Segment also checks the INTERNET permission, which the manifest asks for but Robolectric
+ * does not grant: its check reads the manifest's requested permissions instead.
+ */
+package standin.host;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Arrays;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+public final class NetworkShadows {
+    private NetworkShadows() {}
+
+    static HttpURLConnection local(String url) throws IOException {
+        URL u = new URL(url);
+        return (HttpURLConnection) new URL("https", "127.0.0.1", u.getFile()).openConnection();
+    }
+
+    @Implements(className = "com.segment.analytics.ConnectionFactory")
+    public static class ShadowSegmentConnectionFactory {
+        @Implementation
+        protected HttpURLConnection openConnection(String url) throws IOException {
+            return local(url);
+        }
+    }
+
+    @Implements(className = "com.segment.analytics.internal.Utils")
+    public static class ShadowSegmentUtils {
+        @Implementation
+        public static boolean hasPermission(Context context, String permission) {
+            try {
+                PackageInfo info = context.getPackageManager()
+                        .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+                return info.requestedPermissions != null && Arrays.asList(info.requestedPermissions).contains(permission);
+            } catch (PackageManager.NameNotFoundException e) {
+                return false;
+            }
+        }
+    }
+
+    @Implements(className = "com.onesignal.OneSignalRestClient")
+    public static class ShadowOneSignalRestClient {
+        @Implementation
+        protected static HttpURLConnection newHttpURLConnection(String path) throws IOException {
+            return local("https://127.0.0.1/" + path);
+        }
+    }
+}
