@@ -1,5 +1,7 @@
 package com.peldevo.tour.common.mvvm;
 
+import com.peldevo.tour.common.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
@@ -90,7 +92,16 @@ public abstract class BaseNormalFragment<V extends ViewDataBinding> extends Frag
             }
         } : null);
         if (enableRightButtons()) {
+            // the news button opens the news inbox
+            ImageView news = new ImageView(context);
+            news.setId(R.id.btnNewsAlert);
+            news.setImageResource(android.R.drawable.ic_dialog_email);
+            news.setColorFilter(Color.BLACK);
+            news.setScaleType(ImageView.ScaleType.CENTER);
+            news.setOnClickListener(v -> pageChange(PageChangeEvent.Companion.getTYPE_NEWS(), new Bundle()));
+            toolbar.addView(news, new LinearLayout.LayoutParams(DisplayUtil.dip2px(48f), ViewGroup.LayoutParams.MATCH_PARENT));
             FrameLayout messageView = new FrameLayout(context);
+            messageView.setId(R.id.btnNotiAlert);
             ImageView icon = new ImageView(context);
             icon.setImageResource(android.R.drawable.ic_popup_reminder);
             icon.setColorFilter(Color.BLACK);
