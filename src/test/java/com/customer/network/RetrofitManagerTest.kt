@@ -2,43 +2,28 @@ package com.customer.network
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import com.customer.network.http.NetworkOnlyResource
 import com.customer.network.http.Resource
 import com.customer.network.http.Status
 import com.customer.network.util.DataFormat
-import com.customer.veldatro.R
-import com.customer.veldatro.api.ProductBrandService
 import com.customer.veldatro.api.SubscribeService
-import com.customer.veldatro.entity.BrandStyleColorBean
-import com.customer.veldatro.entity.DistributorX
-import com.customer.veldatro.entity.PageData
-import com.customer.network.dto.PageObjectEntity
-import org.junit.After
+import com.customer.veldatro.api.vm.ProductBrandModel
+import com.customer.veldatro.api.vm.ProductInfoModel
+import com.customer.veldatro.StandInRule
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.StandInServer
-import java.net.URI
 
 /**
- * The app's services through RetrofitManager against the stand-in server (stubs/server) on the port its settings name.
+ * The app's models and services through RetrofitManager against the stand-in server (stubs/server) on the port its settings name.
  */
 @RunWith(RobolectricTestRunner::class)
 class RetrofitManagerTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startStandIn() {
-        val port = URI(RuntimeEnvironment.getApplication().getString(R.string.network_api_base_url)).port
-        server = StandInServer.load().start(port)
-    }
-
-    @After
-    fun stopStandIn() = server.stop()
+    @get:Rule
+    val standIn = StandInRule()
 
     private fun <T> await(live: LiveData<Resource<T>>): Resource<T> {
         var last: Resource<T>? = null
@@ -53,12 +38,9 @@ class RetrofitManagerTest {
 
     @Test
     fun distributorsComeNearestFirst() {
-        // as ProductBrandModel.getAllDistributors asks, from near Charlotte
-        val service = RetrofitManager.getInstance().getService(ProductBrandService::class.java)
-        val result = await(object : NetworkOnlyResource<List<DistributorX>, PageData<List<DistributorX>>>() {
-            override fun createCall() = service.getAllDistributors("v1", "en_US", "gbusa", null, 35.2, -80.8)
-            override fun transformRequestType(response: PageData<List<DistributorX>>?) = response?.data
-        }.asLiveData())
+        // from near Charlotte, as the distributor screens ask
+        val model = ProductBrandModel(RuntimeEnvironment.getApplication())
+        val result = await(model.getAllDistributors("distance", 35.2, -80.8))
 
         assertEquals(Status.SUCCESS, result.status)
         assertEquals(listOf("L2", "L1", "L3"), result.data!!.map { it.locationId })
@@ -66,11 +48,8 @@ class RetrofitManagerTest {
 
     @Test
     fun aFailingCallGivesAnErrorWithItsMessage() {
-        val service = RetrofitManager.getInstance().getService(ProductBrandService::class.java)
-        val result = await(object : NetworkOnlyResource<List<BrandStyleColorBean>, PageObjectEntity<List<BrandStyleColorBean>>>() {
-            override fun createCall() = service.getBrandStyleColors("v1", "en_US", "gbusa", "ANVIL", "NO-SUCH-STYLE")
-            override fun transformRequestType(response: PageObjectEntity<List<BrandStyleColorBean>>?) = response?.data
-        }.asLiveData())
+        val model = ProductInfoModel(RuntimeEnvironment.getApplication())
+        val result = await(model.getBrandStyleColorsLiveData("ANVIL", "NO-SUCH-STYLE"))
 
         assertEquals(Status.ERROR, result.status)
         assertEquals("HTTP 404 Not Found", result.message)
