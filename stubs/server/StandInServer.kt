@@ -62,6 +62,9 @@ class StandInServer(private val data: DataSet) {
 
     fun stop() = server.stop(0)
 
+    /** The e-mail addresses on a list. */
+    fun members(list: String): Set<String> = members[list]?.keys.orEmpty()
+
     private fun handle(ex: HttpExchange) {
         val query = (ex.requestURI.rawQuery ?: "").split("&").filter { it.isNotEmpty() }.map {
             val eq = it.indexOf('=').let { i -> if (i < 0) it.length else i }
@@ -126,12 +129,14 @@ class StandInServer(private val data: DataSet) {
         match("/api/v2/list/([^/]+)/members")?.let { (_, list) ->
             val profiles = gson.fromJson(body, Map::class.java)["profiles"] as List<*>
             val emails = profiles.map { (it as Map<*, *>)["email"].toString() }
+            checkEmails(emails)
             val listMembers = members.getOrPut(list) { ConcurrentHashMap() }
             emails.forEach { e -> listMembers.getOrPut(e) { synchronized(this) { "M${nextMemberId++}" } } }
             return emails.map { mapOf("id" to listMembers[it], "email" to it) }
         }
         match("/api/v2/list/([^/]+)/subscribe")?.let { (_, list) ->
             val emails = q["emails"].orEmpty()
+            checkEmails(emails)
             val listMembers = members.getOrPut(list) { ConcurrentHashMap() }
             if (method == "DELETE") {
                 emails.forEach { listMembers.remove(it) }
@@ -244,6 +249,10 @@ class StandInServer(private val data: DataSet) {
         val h = sin(rad(l.lat - lat) / 2).pow(2) + cos(rad(lat)) * cos(rad(l.lat)) * sin(rad(l.lng - lng) / 2).pow(2)
         return 2 * 6_371_000 * asin(sqrt(h))
     }
+
+    // like the list service, refuses (400) an address that is not name@domain.tld
+    private fun checkEmails(emails: List<String>) =
+        emails.forEach { require(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(it)) { "invalid email: $it" } }
 
     private fun page(all: List<Any>, perPage: Int, page: Int) = mapOf(
         "current_page" to page, "data" to all.drop((page - 1) * perPage).take(perPage), "per_page" to perPage,
