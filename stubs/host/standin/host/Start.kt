@@ -10,6 +10,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.location.Address
 import android.location.Location
 import android.os.Looper
@@ -85,7 +86,8 @@ class Start {
     }
 
     private fun print(view: View, depth: Int) {
-        if (!view.isShown) return
+        // on screen only: an off-screen pager page is not shown
+        if (!view.isShown || !view.getGlobalVisibleRect(Rect())) return
         val id = if (view.id != View.NO_ID) runCatching { "#" + app.resources.getResourceEntryName(view.id) }.getOrDefault("") else ""
         val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: ""
         println("  ".repeat(depth) + view.javaClass.simpleName + id + text)
