@@ -54,11 +54,17 @@ class ScannerTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Idles the main looper until [done] holds, up to 5 s. */
+    /** Runs the main looper (frames included) until [done] holds, up to 5 s. */
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(20) }
         idle()
+    }
+
+    private fun shownList(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 5000)
+        return list
     }
 
     private fun texts(v: View): List<String> = when (v) {
@@ -134,8 +140,7 @@ class ScannerTest {
     @Test
     fun scanResultListsMatchedAndSimilarColours() {
         val result = scanResultFor("Navy")
-        val list = binding<ViewDataBinding>(result).root.findViewById<RecyclerView>(R.id.mRecyclerview)
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val list = shownList(binding<ViewDataBinding>(result).root.findViewById(R.id.mRecyclerview))
 
         val shown = texts(list)
         assertTrue(shown.toString(), shown.containsAll(listOf("Navy", "Royal")))
@@ -145,20 +150,18 @@ class ScannerTest {
     @Test
     fun viewStylesListsTheProductsInTheColourAndOpensOneWithIt() {
         val result = scanResultFor("Navy")
-        val list = binding<ViewDataBinding>(result).root.findViewById<RecyclerView>(R.id.mRecyclerview)
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000)
+        val list = shownList(binding<ViewDataBinding>(result).root.findViewById(R.id.mRecyclerview))
         androidx.databinding.DataBindingUtil.getBinding<ItemScanColorResultBinding>(list.getChildAt(0))!!.tvViewStype.performClick()
         idle()
         val products = currentFragment() as ScannerSearchProductFragment
         val page = binding<FragmentScannerSearchPageBinding>(products)
-        waitFor { (page.mRecyclerview.adapter?.itemCount ?: 0) > 0 && texts(page.mRecyclerview).isNotEmpty() }
+        waitFor { texts(shownList(page.mRecyclerview)).any { it.isNotEmpty() } }
         assertTrue(texts(page.mRecyclerview).toString(), texts(page.mRecyclerview).any { it.contains("Garment-Dyed") })
 
         page.ivExpandStatus.performClick() // the brand drop-down opens, with no brands to offer
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         ShadowDialog.getLatestDialog().dismiss()
         page.mRecyclerview.getChildAt(0).performClick()
-        idle()
         val nav = Navigation.findNavController(main, R.id.nav_host_fragment)
         assertEquals(R.id.productDetailFragment, nav.currentDestination!!.id)
         assertEquals("#1f2a44", nav.currentBackStackEntry!!.arguments!!.getString("colorData"))
@@ -188,7 +191,6 @@ class ScannerTest {
         val guide = tapScannerTab()
         assertEquals(ScanGuildActivity::class.java.name, guide.intent.component!!.className)
         shadowOf(main).receiveResult(guide.intent, 144, null)
-        idle()
         assertEquals(R.id.markingFragment, Navigation.findNavController(main, R.id.nav_host_fragment).currentDestination!!.id)
     }
 }
