@@ -219,7 +219,7 @@ class StandInServer(private val data: DataSet) {
                         "values" to byStore.getValue(l.locationId).map { it.toString() })
                 })
         }
-        return page(answer, q["perPage"]?.firstOrNull()?.toInt() ?: 100, 1)
+        return page(answer, q["perPage"]?.firstOrNull()?.toInt()?.takeIf { it > 0 } ?: 100, 1) // perPage=0: the server's own page size
     }
 
     private fun distributor(l: Loc, q: Map<String, List<String>>) = mapOf(
