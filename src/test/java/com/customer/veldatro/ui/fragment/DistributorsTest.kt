@@ -7,14 +7,23 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
+import com.customer.veldatro.api.db.DBManager
+import com.customer.veldatro.api.db.Injection
+import com.customer.veldatro.databinding.ItemDistributorOnlySkuInfoBinding
+import com.customer.veldatro.databinding.ItemDistributorSkuInfoBinding
+import com.customer.veldatro.databinding.ItemDistributorStoreInfoBinding
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
+import com.customer.veldatro.utils.OneSignalManager
+import com.google.android.gms.maps.SupportMapFragment
 import com.peldevo.tour.common.util.PreManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
-import org.robolectric.shadows.ShadowDialog
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -23,19 +32,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import standin.host.Device
+import standin.host.MapsShadows
 
+/** J12-J15: find distributors, their stock, back-in-stock alerts and the store map, reached as the product screen does. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class DistributorsTest {
     @get:Rule val standIn = StandInRule()
 
     private lateinit var activity: MainActivity
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stores = listOf("Southern Apparel Supply Atlanta", "Southern Apparel Supply Charlotte", "Blank Wear Dallas")
 
     @Before
     fun start() {
         PreManager.save("isFirstLoad", true)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -45,45 +62,136 @@ class DistributorsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup && view.isShown) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    private fun current(): Fragment? =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)?.childFragmentManager?.primaryNavigationFragment
+    private fun texts(root: View = activity.window.decorView) =
+        views(root).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
 
-    // the bundle that the product detail screen's "Find distributor" passes
-    private fun productBundle() = Bundle().apply {
-        putString("styleID", "2420L")
+    private fun shownStores() = texts().filter { it in stores }
+
+    private inline fun <reified B : ViewDataBinding> bindings() =
+        views(activity.window.decorView).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? B }
+
+    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
+
+    // the bundle that the product detail screen passes to "Find distributor" / "View stock"
+    private fun productBundle(style: String, colors: String, locationId: String? = null) = Bundle().apply {
+        putString("styleID", style)
         putString("brandParam", "ANVIL")
         putString("brandName", "ANVIL")
-        putString("colorStr", "RED|WHITE")
+        putString("colorStr", colors)
         putString("localZipCode", "")
-        putBoolean("isStock", false)
+        putParcelable("productData", ProductSimpleListInfo(sku = style, styleId = style))
+        putString("locationId", locationId)
     }
 
-    private val stores = listOf("Southern Apparel Supply Atlanta", "Southern Apparel Supply Charlotte", "Blank Wear Dallas")
-    private fun shownStores() = texts(activity.window.decorView).filter { it in stores }
+    private fun findNear(latitude: Double, longitude: Double) {
+        activity.navController.navigate(R.id.toDistributorsFragment, productBundle("2420L", "RED|WHITE"))
+        waitFor { false }
+        activity.findViewById<View>(R.id.ivLocation).performClick()
+        waitFor { false }
+        Device.location = Location("gps").apply { this.latitude = latitude; this.longitude = longitude }
+        dialog().findViewById<View>(R.id.tvSearchNearLocation).performClick()
+        waitFor { shownStores().size == 3 }
+    }
 
     @Test
-    fun findDistributorsNearTheSuppliedLocation() {
-        activity.navController.navigate(R.id.toDistributorsFragment, productBundle())
-        waitFor { false }
-        println("FRAG0 " + texts(activity.window.decorView))
-        val fragment = current()!!
-        fragment.requireView().findViewById<View>(R.id.ivLocation).performClick()
-        waitFor { false }
-        Device.location = Location("test").apply { latitude = 35.0; longitude = -81.0 }
-        val dialog = ShadowDialog.getLatestDialog()
-        println("DIALOG " + dialog + " " + dialog?.window?.decorView?.let { texts(it) })
-        dialog.findViewById<View>(R.id.tvSearchNearLocation).performClick()
-        waitFor { shownStores().size == 3 }
-        println("FRAG2 " + texts(activity.window.decorView))
+    fun findDistributorsNearestFirst() {
+        findNear(35.0, -81.0)
+        // the stand-in answers alphabetically; the screen lists the stores nearest first
         assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores())
+        assertEquals(35.0f, PreManager.readFloat("latitude"))
+    }
+
+    @Test
+    fun favouriteIsKeptWhenTheScreenOpensAgain() {
+        findNear(33.7, -84.4)
+        bindings<ItemDistributorStoreInfoBinding>().first { it.itemData?.storeName == stores[0] }.rlFavorites.performClick()
+        val favourites = DBManager.getInstance(app)!!.favoriteStoreDao
+        waitFor { favourites.getFavoriteStore().isNotEmpty() }
+        assertEquals(listOf("D1L1"), favourites.getFavoriteStore().map { it.id })
+
+        activity.navController.popBackStack()
+        findNear(33.7, -84.4)
+        val shown = texts()
+        assertTrue(shown.indexOf(app.getString(R.string.favoriteDistributors)) in 0 until shown.indexOf(stores[0]))
+        assertEquals(1, shown.count { it == stores[0] })
+    }
+
+    private fun openStock() {
+        // store L2 chosen in J12; it holds White 980 as 8, 0, 1, 6 of S, M, L, XL
+        activity.navController.navigate(R.id.toDistributorsViewStockFragment, productBundle("980", "WHITE", "L2"))
+        waitFor { texts().contains(stores[1]) }
+    }
+
+    @Test
+    fun viewStockShowsEachSizeOfTheChosenStore() {
+        openStock()
+        val shown = texts()
+        assertEquals(listOf(stores[1]), shown.filter { it in stores })
+        println("STOCK " + shown)
+        assertTrue(shown.containsAll(listOf("White", "S", "M", "L", "XL", "8", "1", "6")))
+    }
+
+    // the size out of stock (M) offers the alert
+    private fun outOfStockSize() = bindings<ItemDistributorOnlySkuInfoBinding>().single { it.btnSubscribe.isShown }
+
+    private fun tapSubscribe() {
+        outOfStockSize().btnSubscribe.performClick()
+        waitFor { false }
+    }
+
+    @Test
+    fun subscribingMarksTheSizeAndSavesTheWatchRowUnsubscribingRemovesIt() {
+        setUserId("user-1")
+        val watch = Injection.provideWatchListDao(app)
+        openStock()
+        tapSubscribe()
+        assertEquals(app.getString(R.string.availability_notification), dialog().findViewById<TextView>(R.id.tvTitle).text)
+        dialog().findViewById<View>(R.id.btnGetNotified).performClick()
+        waitFor { watch.countOfWatchList() == 1 }
+        assertEquals(listOf("L2" to "M"), watch.getWatchList().map { it.locationId to it.size })
+        assertEquals(true, outOfStockSize().itemData!!.isSubscribe.get())
+
+        tapSubscribe()
+        assertEquals(app.getString(R.string.cancellation_notification), dialog().findViewById<TextView>(R.id.tvTitle).text)
+        dialog().findViewById<View>(R.id.btnGetNotified).performClick()
+        waitFor { watch.countOfWatchList() == 0 }
+        assertEquals(0, watch.countOfWatchList())
+    }
+
+    @Test
+    fun failedSubscriptionSavesNothing() {
+        setUserId("user-1")
+        openStock()
+        standIn.server.stop()
+        tapSubscribe()
+        dialog().findViewById<View>(R.id.btnGetNotified).performClick()
+        waitFor { ShadowToast.getLatestToast() != null }
+        assertTrue(ShadowToast.getLatestToast() != null)
+        assertEquals(0, Injection.provideWatchListDao(app).countOfWatchList())
+    }
+
+    @Test
+    fun storeMapShowsTheStoreMarkerAndItsInfoWindow() {
+        openStock()
+        bindings<ItemDistributorSkuInfoBinding>().single().llMap.performClick()
+        waitFor { false }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val mapFragment = host.childFragmentManager.fragments.filterIsInstance<SupportMapFragment>().single()
+        val map = Shadow.extract<MapsShadows.ShadowGoogleMap>(Shadow.extract<MapsShadows.ShadowSupportMapFragment>(mapFragment).map)
+        val marker = map.markers.single()
+        assertEquals(35.227, marker.position.latitude, 1e-6)
+        assertTrue(marker.title!!.startsWith(stores[1] + "("))
+        assertEquals(marker.title, map.infoWindow!!.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    // the OneSignal user id that the push registration gives the device
+    private fun setUserId(id: String) {
+        OneSignalManager::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(OneSignalManager, id)
     }
 }
