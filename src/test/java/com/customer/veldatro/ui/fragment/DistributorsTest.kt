@@ -20,6 +20,7 @@ import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
+import com.segment.analytics.Analytics
 import com.peldevo.tour.common.util.PreManager
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -51,6 +52,8 @@ class DistributorsTest {
 
     @Before
     fun start() {
+        // the Segment write key of the app's settings (res string analytics_write_key, added on another branch)
+        runCatching { Analytics.setSingletonInstance(Analytics.Builder(app, "YOUR_SEGMENT_WRITE_KEY").build()) }
         PreManager.save("isFirstLoad", true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -85,7 +88,7 @@ class DistributorsTest {
         putString("brandName", "ANVIL")
         putString("colorStr", colors)
         putString("localZipCode", "")
-        putParcelable("productData", ProductSimpleListInfo(sku = style, styleId = style))
+        putParcelable("productData", ProductSimpleListInfo(Id = style, sku = style, styleId = style))
         putString("locationId", locationId)
     }
 
@@ -133,7 +136,6 @@ class DistributorsTest {
         openStock()
         val shown = texts()
         assertEquals(listOf(stores[1]), shown.filter { it in stores })
-        println("STOCK " + shown)
         assertTrue(shown.containsAll(listOf("White", "S", "M", "L", "XL", "8", "1", "6")))
     }
 
