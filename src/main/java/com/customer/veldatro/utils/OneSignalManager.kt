@@ -87,8 +87,8 @@ object OneSignalManager {
             val additionalData = notification.additionalData
             if (additionalData != null) {
                 val t = additionalData.optString("type")
-                // Only "0" or "1" are kept; anything else, including a missing type, is stored as
-                // "1".
+                // Only "0" or "1" are kept; anything else, including a missing type, counts as
+                // "1". News is stored as "s", the type the DAO's news queries read.
                 type = if (!TextUtils.isEmpty(t) && (t == "0" || t == "1")) t else "1"
                 fhSecondid = additionalData.optString("fh_secondid")
                 locationId = additionalData.optString("location_id")
@@ -102,7 +102,7 @@ object OneSignalManager {
             val notificationId = UUID.randomUUID().toString()
             Injection.provideNotificationDao(context!!).insertNotificationAndDeleteWatch(
                 NotificationBean(
-                    type,
+                    if (type == "0") type else "s",
                     title,
                     content,
                     System.currentTimeMillis(),

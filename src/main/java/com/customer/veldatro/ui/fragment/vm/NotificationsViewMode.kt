@@ -230,7 +230,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     private fun removeWatchItem(bean: WatchListBean){
         Observable.create<Boolean> { emitter ->
-            watchListDao.removeWatchItem(bean.id)
+            watchListDao.removeWatchItem(bean.colorGlobalReference)
             emitter.onNext(true)
             emitter.onComplete()
         }.compose(RxAdapter.schedulersTransformer())
@@ -307,7 +307,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
 
     private fun removeWatchItemList(bean: WatchTypeList){
         Observable.create<Boolean> { emitter ->
-            val ids = bean.items.map { it.id }
+            val ids = bean.items.map { it.colorGlobalReference }
             watchListDao.removeWatchItemList(ids)
             emitter.onNext(true)
             emitter.onComplete()

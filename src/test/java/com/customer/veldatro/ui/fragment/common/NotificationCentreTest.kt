@@ -1,0 +1,169 @@
+package com.customer.veldatro.ui.fragment.common
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import com.customer.veldatro.R
+import com.customer.veldatro.StandInRule
+import com.customer.veldatro.api.db.Injection
+import com.customer.veldatro.entity.WatchListBean
+import com.customer.veldatro.ui.activity.NewsDetailsActivity
+import com.customer.veldatro.ui.main.MainActivity
+import com.customer.veldatro.ui.main.MoreTabScreens.current
+import com.customer.veldatro.ui.main.MoreTabScreens.idle
+import com.customer.veldatro.ui.main.MoreTabScreens.launch
+import com.customer.veldatro.ui.main.MoreTabScreens.shown
+import com.customer.veldatro.ui.main.MoreTabScreens.tap
+import com.customer.veldatro.ui.main.MoreTabScreens.texts
+import com.customer.veldatro.ui.main.MoreTabScreens.waitFor
+import com.customer.veldatro.utils.OneSignalManager
+import com.onesignal.OneSignalHost
+import com.peldevo.tour.common.view.swipemenu.SwipeMenuLayout
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationCentreTest {
+    @get:Rule val standIn = StandInRule()
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** A call to the stand-in push API as another device of the user would make it. */
+    private fun pushApi(path: String, method: String = "GET"): String {
+        val connection = URL("http://127.0.0.1:${standIn.server.port}/dls/v1/users/U1$path").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        return connection.inputStream.reader().readText()
+    }
+
+    private fun subscribedSizes() = Regex("\"size\":\"(\\w+)\"").findAll(pushApi("/products/2420L/notifications"))
+        .map { it.groupValues[1] }.toSet()
+
+    /** A watched size of style 2420L, subscribed at the stand-in and kept in the app's watch list. */
+    private fun watch(colour: String, size: String, location: String?, time: Long = System.currentTimeMillis()) {
+        pushApi("/products/2420L_${colour}_$size${location?.let { "/locations/$it" } ?: ""}/subscribe/yes", "POST")
+        Injection.provideWatchListDao(app).insertWatchBean(WatchListBean(location, "2420L", colour, null, "2420L",
+            size, colour.lowercase(), location?.let { "Atlanta" }, time, time, "$colour$size"))
+    }
+
+    private fun push(type: String, title: String, body: String) = JSONObject()
+        .put("title", title).put("alert", body)
+        .put("custom", JSONObject().put("i", title).put("a", JSONObject().put("type", type).put("fh_secondid", "2420L")
+            .put("location_id", "L1").put("size", "M").put("color_global_reference", "RED")))
+
+    private fun rowOf(page: View, text: String): View {
+        var view: View = texts(page).first { it.text.toString().startsWith(text) }
+        while (view.findViewById<View>(R.id.item_del) == null) view = view.parent as View
+        return view
+    }
+
+    private fun noDataShown(page: View) = page.findViewById<View>(R.id.ivImage).isShown
+
+    /** The More tab's menu item [item] after [before] has stored what the page lists. */
+    private fun open(item: Int, before: () -> Unit = {}): Pair<MainActivity, View> {
+        OneSignalManager.setUserId("U1")
+        val activity = launch(4)
+        before()
+        activity.findViewById<View>(item).performClick(); idle()
+        return activity to current(activity).requireView()
+    }
+
+    private fun clearAllConfirmed(page: View) {
+        page.findViewById<View>(R.id.btn_clear_all).performClick(); idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_okay).performClick(); idle()
+    }
+
+    @Test
+    fun watchListUnsubscribesOneRowOrADayAtThePushApi() {
+        val (activity, page) = open(R.id.tvWatchList) {
+            watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
+        }
+        waitFor("the watch list") { shown(page).any { it.startsWith("L\n") } }
+        val centre = (current(activity) as NotificationCenterFragment).requireView()
+        assertTrue(activity.getString(R.string.bracket_number_match, 3) in shown(centre))
+
+        rowOf(page, "M\n").findViewById<View>(R.id.item_del).performClick()
+        waitFor("the row to go") { shown(page).none { it.startsWith("M\n") } }
+        assertEquals(setOf("S", "L"), subscribedSizes())
+
+        // today's group comes first: its "clear all", confirmed in the dialog
+        clearAllConfirmed(page)
+        waitFor("the day to go") { shown(page).none { it.startsWith("S\n") } }
+        assertEquals(setOf("L"), subscribedSizes())
+        assertTrue(shown(page).any { it.startsWith("L\n") })
+    }
+
+    @Test
+    fun aFailedUnsubscribeKeepsTheRowAndSaysWhy() {
+        val (_, page) = open(R.id.tvWatchList) { watch("RED", "M", "L1") }
+        waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
+        standIn.server.stop()
+        standIn.server = StandInServer.load()
+
+        rowOf(page, "M\n").findViewById<View>(R.id.item_del).performClick()
+        waitFor("the error") { ShadowToast.shownToastCount() > 0 }
+        idle()
+        assertTrue(shown(page).any { it.startsWith("M\n") })
+        standIn.server.start(URI(app.getString(R.string.network_api_base_url)).port)
+    }
+
+    @Test
+    fun backInStockPushIsListedEndsItsWatchAndCanBeDeleted() {
+        val (activity, page) = open(R.id.tvNotifications) {
+            watch("RED", "M", "L1")
+            OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
+            waitFor("the push to be stored") { Injection.provideNotificationDao(app).countOfBackInStocks() == 1 }
+        }
+        waitFor("the inbox") { "Back in stock" in shown(page) }
+        assertEquals(0, Injection.provideWatchListDao(app).countOfWatchList())
+        val centre = (current(activity) as NotificationCenterFragment).requireView()
+        assertTrue(activity.getString(R.string.bracket_number_match, 1) in shown(centre))
+
+        rowOf(page, "Back in stock").findViewById<View>(R.id.item_del).performClick()
+        waitFor("the no-data view") { noDataShown(page) }
+        assertFalse("Back in stock" in shown(page))
+    }
+
+    @Test
+    fun newsPushOpensTheInboxWhereARowIsReadOrSwipedAway() {
+        OneSignalManager.setUserId("U1")
+        val activity = launch(4)
+        for (title in listOf("Spring colours", "New styles")) OneSignalHost.receive(app, push("1", title, "$title are in"))
+        waitFor("the news to be stored") { Injection.provideNotificationDao(app).countOfNews() == 2 }
+        OneSignalHost.open(activity, push("1", "New styles", "New styles are in")); idle()
+        val inbox = current(activity) as NewsFragment
+        val page = inbox.requireView()
+        waitFor("the inbox") { "New styles" in shown(page) }
+
+        rowOf(page, "New styles").findViewById<View>(R.id.rootView).performClick(); idle()
+        val started = shadowOf(activity).nextStartedActivity
+        waitFor("the row marked read") { Injection.provideNotificationDao(app).countOfUnreadNews() == 1 }
+        val details = Robolectric.buildActivity(NewsDetailsActivity::class.java, started).setup().get()
+        assertTrue(shown(details.window.decorView).containsAll(listOf("New styles", "New styles are in")))
+
+        // a swipe to the left opens the row's delete button
+        val row = rowOf(page, "Spring colours") as SwipeMenuLayout
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 250f, MotionEvent.ACTION_MOVE to 200f,
+                MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_UP to 20f)) {
+            row.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 10f, 0))
+        }
+        idle()
+        assertTrue(row.scrollX > 0)
+        row.findViewById<View>(R.id.item_del).performClick()
+        waitFor("the row to go") { "Spring colours" !in shown(page) }
+        assertEquals(1, Injection.provideNotificationDao(app).countOfNews())
+    }
+}
