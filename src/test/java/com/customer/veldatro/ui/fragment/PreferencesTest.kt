@@ -7,17 +7,16 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.SeekBar
-import androidx.databinding.DataBindingUtil
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.api.db.DBManager
-import com.customer.veldatro.databinding.ItemPreferencesContractBinding
 import com.customer.veldatro.entity.DistributorStoreData
 import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.ui.main.MoreTabScreens.current
 import com.customer.veldatro.ui.main.MoreTabScreens.destination
 import com.customer.veldatro.ui.main.MoreTabScreens.idle
 import com.customer.veldatro.ui.main.MoreTabScreens.launch
+import com.customer.veldatro.ui.main.MoreTabScreens.onIo
 import com.customer.veldatro.ui.main.MoreTabScreens.shown
 import com.customer.veldatro.ui.main.MoreTabScreens.texts
 import com.customer.veldatro.ui.main.MoreTabScreens.waitFor
@@ -55,8 +54,7 @@ class PreferencesTest {
     fun anEmailSubscribedInPreferencesShowsAsSubscribedUntilUnsubscribed() {
         val activity = launch(4)
         var page = openPreferences(activity)
-        DataBindingUtil.findBinding<ItemPreferencesContractBinding>(page.findViewById(R.id.mCheckBox))!!
-            .mEtEmail.setText("ann@shop.example")
+        texts(page).filterIsInstance<EditText>().first().setText("ann@shop.example")
         page.findViewById<View>(R.id.mCheckBox).performClick()
         waitFor("the subscription") { PreManager.readBoolean("subscribeStatus") }
         assertEquals("ann@shop.example", PreManager.readString("localEmail"))
@@ -76,8 +74,8 @@ class PreferencesTest {
     @Test
     fun zipLocateDistanceAndFavouriteDistributorsAreKept() {
         val activity = launch(4)
-        DBManager.getInstance(app)!!.favoriteStoreDao.insertFavoriteStore(
-            DistributorStoreData("D1L1", "Southern Apparel Supply Atlanta", "1 Peach St", locationId = "L1"))
+        onIo { DBManager.getInstance(app)!!.favoriteStoreDao.insertFavoriteStore(
+            DistributorStoreData("D1L1", "Southern Apparel Supply Atlanta", "1 Peach St", locationId = "L1")) }
         val page = openPreferences(activity)
         waitFor("the favourites") { "Southern Apparel Supply Atlanta" in shown(page) }
 

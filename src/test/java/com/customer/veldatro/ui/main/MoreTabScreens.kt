@@ -27,6 +27,13 @@ object MoreTabScreens {
         }
     }
 
+    /** Room refuses the main thread: the tests read and seed the app's database from another one. */
+    fun <T> onIo(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
+    }
+
     /** MainActivity after its first run (guide seen), on the bottom tab [tab] (2 marketing, 4 more). */
     fun launch(tab: Int): MainActivity {
         PreManager.save("isFirstLoad", true)
@@ -47,6 +54,12 @@ object MoreTabScreens {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
     }
 
     fun shown(view: View) = texts(view).filter { it.isShown }.map { it.text.toString() }

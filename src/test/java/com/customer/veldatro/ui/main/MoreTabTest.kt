@@ -33,7 +33,7 @@ class MoreTabTest {
     @get:Rule val standIn = StandInRule()
 
     private fun webView(activity: MainActivity) =
-        current(activity).requireView().findViewById<android.view.ViewGroup>(R.id.rlContainer).getChildAt(0) as WebView
+        MoreTabScreens.find(current(activity).requireView(), WebView::class.java)!!
 
     @Test
     fun moreMenuOpensAboutContactAndTheNotificationCentrePages() {

@@ -12,6 +12,7 @@ import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.ui.main.MoreTabScreens.current
 import com.customer.veldatro.ui.main.MoreTabScreens.idle
 import com.customer.veldatro.ui.main.MoreTabScreens.launch
+import com.customer.veldatro.ui.main.MoreTabScreens.onIo
 import com.customer.veldatro.ui.main.MoreTabScreens.shown
 import com.customer.veldatro.ui.main.MoreTabScreens.tap
 import com.customer.veldatro.ui.main.MoreTabScreens.texts
@@ -55,8 +56,8 @@ class NotificationCentreTest {
     /** A watched size of style 2420L, subscribed at the stand-in and kept in the app's watch list. */
     private fun watch(colour: String, size: String, location: String?, time: Long = System.currentTimeMillis()) {
         pushApi("/products/2420L_${colour}_$size${location?.let { "/locations/$it" } ?: ""}/subscribe/yes", "POST")
-        Injection.provideWatchListDao(app).insertWatchBean(WatchListBean(location, "2420L", colour, null, "2420L",
-            size, colour.lowercase(), location?.let { "Atlanta" }, time, time, "$colour$size"))
+        onIo { Injection.provideWatchListDao(app).insertWatchBean(WatchListBean(location, "2420L", colour, null, "2420L",
+            size, colour.lowercase(), location?.let { "Atlanta" }, time, time, "$colour$size")) }
     }
 
     private fun push(type: String, title: String, body: String) = JSONObject()
@@ -125,10 +126,10 @@ class NotificationCentreTest {
         val (activity, page) = open(R.id.tvNotifications) {
             watch("RED", "M", "L1")
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
-            waitFor("the push to be stored") { Injection.provideNotificationDao(app).countOfBackInStocks() == 1 }
+            waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
         }
         waitFor("the inbox") { "Back in stock" in shown(page) }
-        assertEquals(0, Injection.provideWatchListDao(app).countOfWatchList())
+        assertEquals(0, onIo { Injection.provideWatchListDao(app).countOfWatchList() })
         val centre = (current(activity) as NotificationCenterFragment).requireView()
         assertTrue(activity.getString(R.string.bracket_number_match, 1) in shown(centre))
 
@@ -142,7 +143,7 @@ class NotificationCentreTest {
         OneSignalManager.setUserId("U1")
         val activity = launch(4)
         for (title in listOf("Spring colours", "New styles")) OneSignalHost.receive(app, push("1", title, "$title are in"))
-        waitFor("the news to be stored") { Injection.provideNotificationDao(app).countOfNews() == 2 }
+        waitFor("the news to be stored") { onIo { Injection.provideNotificationDao(app).countOfNews() } == 2 }
         OneSignalHost.open(activity, push("1", "New styles", "New styles are in")); idle()
         val inbox = current(activity) as NewsFragment
         val page = inbox.requireView()
@@ -150,7 +151,7 @@ class NotificationCentreTest {
 
         rowOf(page, "New styles").findViewById<View>(R.id.rootView).performClick(); idle()
         val started = shadowOf(activity).nextStartedActivity
-        waitFor("the row marked read") { Injection.provideNotificationDao(app).countOfUnreadNews() == 1 }
+        waitFor("the row marked read") { onIo { Injection.provideNotificationDao(app).countOfUnreadNews() } == 1 }
         val details = Robolectric.buildActivity(NewsDetailsActivity::class.java, started).setup().get()
         assertTrue(shown(details.window.decorView).containsAll(listOf("New styles", "New styles are in")))
 
@@ -164,6 +165,6 @@ class NotificationCentreTest {
         assertTrue(row.scrollX > 0)
         row.findViewById<View>(R.id.item_del).performClick()
         waitFor("the row to go") { "Spring colours" !in shown(page) }
-        assertEquals(1, Injection.provideNotificationDao(app).countOfNews())
+        assertEquals(1, onIo { Injection.provideNotificationDao(app).countOfNews() })
     }
 }
