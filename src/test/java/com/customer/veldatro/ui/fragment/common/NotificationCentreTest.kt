@@ -8,7 +8,7 @@ import com.customer.veldatro.StandInRule
 import com.customer.veldatro.api.db.Injection
 import com.customer.veldatro.entity.WatchListBean
 import com.customer.veldatro.ui.activity.NewsDetailsActivity
-import com.customer.veldatro.ui.main.MainActivity
+import androidx.fragment.app.Fragment
 import com.customer.veldatro.ui.main.MoreTabScreens.current
 import com.customer.veldatro.ui.main.MoreTabScreens.idle
 import com.customer.veldatro.ui.main.MoreTabScreens.launch
@@ -73,13 +73,15 @@ class NotificationCentreTest {
 
     private fun noDataShown(page: View) = page.findViewById<View>(R.id.ivImage).isShown
 
-    /** The More tab's menu item [item] after [before] has stored what the page lists. */
-    private fun open(item: Int, before: () -> Unit = {}): Pair<MainActivity, View> {
+    /** The notification centre page [T] that the More tab's menu item [item] opens after [before] stored its rows. */
+    private inline fun <reified T : Fragment> open(item: Int, before: () -> Unit = {}): Pair<View, View> {
         OneSignalManager.setUserId("U1")
         val activity = launch(4)
         before()
         activity.findViewById<View>(item).performClick(); idle()
-        return activity to current(activity).requireView()
+        val centre = current(activity) as NotificationCenterFragment
+        waitFor("the page") { centre.childFragmentManager.fragments.any { it is T && it.view != null } }
+        return centre.requireView() to centre.childFragmentManager.fragments.first { it is T }.requireView()
     }
 
     private fun clearAllConfirmed(page: View) {
@@ -89,12 +91,11 @@ class NotificationCentreTest {
 
     @Test
     fun watchListUnsubscribesOneRowOrADayAtThePushApi() {
-        val (activity, page) = open(R.id.tvWatchList) {
+        val (centre, page) = open<WatchListFragment>(R.id.tvWatchList) {
             watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
         }
         waitFor("the watch list") { shown(page).any { it.startsWith("L\n") } }
-        val centre = (current(activity) as NotificationCenterFragment).requireView()
-        assertTrue(activity.getString(R.string.bracket_number_match, 3) in shown(centre))
+        assertTrue("(3)" in shown(centre))
 
         rowOf(page, "M\n").findViewById<View>(R.id.item_del).performClick()
         waitFor("the row to go") { shown(page).none { it.startsWith("M\n") } }
@@ -109,7 +110,7 @@ class NotificationCentreTest {
 
     @Test
     fun aFailedUnsubscribeKeepsTheRowAndSaysWhy() {
-        val (_, page) = open(R.id.tvWatchList) { watch("RED", "M", "L1") }
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList) { watch("RED", "M", "L1") }
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
         standIn.server.stop()
         standIn.server = StandInServer.load()
@@ -123,15 +124,14 @@ class NotificationCentreTest {
 
     @Test
     fun backInStockPushIsListedEndsItsWatchAndCanBeDeleted() {
-        val (activity, page) = open(R.id.tvNotifications) {
+        val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
             watch("RED", "M", "L1")
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
         }
         waitFor("the inbox") { "Back in stock" in shown(page) }
         assertEquals(0, onIo { Injection.provideWatchListDao(app).countOfWatchList() })
-        val centre = (current(activity) as NotificationCenterFragment).requireView()
-        assertTrue(activity.getString(R.string.bracket_number_match, 1) in shown(centre))
+        assertTrue("(1)" in shown(centre))
 
         rowOf(page, "Back in stock").findViewById<View>(R.id.item_del).performClick()
         waitFor("the no-data view") { noDataShown(page) }
@@ -149,6 +149,7 @@ class NotificationCentreTest {
         val page = inbox.requireView()
         waitFor("the inbox") { "New styles" in shown(page) }
 
+        shadowOf(activity).clearNextStartedActivities()
         rowOf(page, "New styles").findViewById<View>(R.id.rootView).performClick(); idle()
         val started = shadowOf(activity).nextStartedActivity
         waitFor("the row marked read") { onIo { Injection.provideNotificationDao(app).countOfUnreadNews() } == 1 }
