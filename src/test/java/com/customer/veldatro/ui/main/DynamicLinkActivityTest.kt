@@ -65,13 +65,13 @@ class DynamicLinkActivityTest {
 
     @Test
     fun linkKindsPickThePage() {
-        assertEquals(R.id.homeFragment, open(follow(dynamic("https://www.brand-store.example/?app_home=1"))!!)
-            .navController.currentDestination!!.id)
         val plp = follow(dynamic("https://www.brand-store.example/?app_plp=1"))!!
         assertEquals("search", plp.getStringExtra("pageId"))
         assertNull(plp.getStringExtra("key"))
         // a product link that does not decrypt opens the app plainly; an unknown kind opens nothing
         assertNull(follow(dynamic("https://www.brand-store.example/?app_pdp=bad"))!!.getStringExtra("pageId"))
         assertNull(follow(dynamic("https://www.brand-store.example/?other=1")))
+        assertEquals(R.id.homeFragment, open(follow(dynamic("https://www.brand-store.example/?app_home=1"))!!)
+            .navController.currentDestination!!.id)
     }
 }
