@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
 
@@ -36,9 +37,10 @@ class PushTest {
 
     private fun waitFor(check: () -> Boolean) {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // frame-time too: data binding rebinds on the next frame
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return
-            Thread.sleep(50)
+            Thread.sleep(30)
         }
     }
 

@@ -53,13 +53,13 @@ class DynamicLinkActivityTest {
     @Test
     fun sharedProductLinkOpensTheProductPage() {
         // the product link as ProductDetailFragment's share builds it
-        val urlParam = "fh_secondid=5000"
-        val deepLink = "https://www.brand-store.example/en-us/gildan-5000?app_pdp=" + AesEncodeUtil.encrypt(urlParam) +
-            "&style_id=5000&imageurl=" + AesEncodeUtil.encrypt("http://127.0.0.1/5000.png")
+        val urlParam = "fh_location=//catalog01/en_US&fh_secondid=980&fh_view=detail"
+        val deepLink = "https://www.brand-store.example/en-us/gildan-980?app_pdp=" + AesEncodeUtil.encrypt(urlParam) +
+            "&style_id=980&imageurl=" + AesEncodeUtil.encrypt("http://127.0.0.1/980.png")
         val intent = follow(dynamic(deepLink))!!
         assertEquals("pdp", intent.getStringExtra("pageId"))
         assertEquals(urlParam, intent.getStringExtra("data"))
-        assertEquals("http://127.0.0.1/5000.png", intent.getStringExtra("imageUrl"))
+        assertEquals("http://127.0.0.1/980.png", intent.getStringExtra("imageUrl"))
         assertEquals(R.id.productDetailFragment, open(intent).navController.currentDestination!!.id)
     }
 

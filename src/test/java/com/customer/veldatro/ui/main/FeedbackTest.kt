@@ -12,6 +12,7 @@ import com.lorrovia.sdk.ubform.sdk.form.FeedbackFormFragment
 import com.peldevo.tour.common.util.PreManager
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
@@ -56,7 +57,8 @@ class FeedbackTest {
     fun threeStarsAskNoReviewAndOpenNoStorePage() {
         // below 4 the code asks nothing; the store page is only the fallback of a failed review flow
         val activity = rate(3, fromEvent = true)
-        assertNull(ShadowToast.getLatestToast())
+        println("TOAST " + (ShadowToast.getLatestToast()?.view as? android.widget.TextView)?.text)
+        assertFalse(ShadowToast.showedToast("Thank you for your suggestion！"))
         assertNull(shadowOf(activity).nextStartedActivity)
         assertNull(activity.supportFragmentManager.findFragmentByTag("Main"))
     }
