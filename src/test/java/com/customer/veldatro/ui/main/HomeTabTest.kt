@@ -1,0 +1,63 @@
+package com.customer.veldatro.ui.main
+
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.customer.veldatro.R
+import com.customer.veldatro.StandInRule
+import com.customer.veldatro.ui.activity.vm.ProductListViewMode
+import com.customer.veldatro.ui.fragment.ProductListFragment
+import com.peldevo.tour.common.util.PreManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class HomeTabTest {
+    @get:Rule val standIn = StandInRule()
+
+    @Test
+    fun homeShowsABrandSectionPerThemeAndItsMoreListsTheBrandPageByPage() {
+        val main = launchMain()
+        val decor = main.window.decorView
+        assertTrue(waitUntil { decor.withText("Comfort Colors") != null })
+        assertNotNull(decor.withText("Anvil by Veldatro"))
+        assertNotNull(decor.withText("Heavy Blend Hooded Sweatshirt"))
+
+        // the first section after the search bar is Anvil's; its "more" opens the product list with that link
+        val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
+        home.getChildAt(1).findViewById<View>(R.id.tvMore).performClick()
+        assertTrue(waitUntil { (main.page() as? ProductListFragment)?.view?.withText("Lightweight Tee") != null })
+        val page = main.page()
+        assertNotNull(page.requireView().withText("Ladies Triblend Tee"))
+
+        // a second page past the two Anvil styles comes back empty: the list stays, paging ends
+        val pages = ViewModelProvider(page)[ProductListViewMode::class.java]
+        pages.onLoadMoreCommand.execute()
+        assertTrue(waitUntil { pages.stopLoadMoreWithNoMoreEvent.value == true })
+        assertEquals(listOf("2420L", "980"), pages.list.map { it.styleId })
+    }
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+
+    @Test
+    fun firstRunTipsShowNewsThenProductAlertsUntilNewsIsDismissed() {
+        val main = launchMain("isFirstLoadScannerGuild")
+        assertTrue(waitUntil { popup()?.isShowing == true })
+        val news = popup()
+        assertNotNull(news.contentView.withText(main.getString(R.string.news)))
+
+        news.contentView.findViewById<View>(R.id.btn_close).performClick()
+        assertTrue(waitUntil { popup() !== news })
+        assertNotNull(popup().contentView.withText(main.getString(R.string.product_alerts)))
+        assertTrue(PreManager.readBoolean("newsAlreadyLoad"))
+    }
+}

@@ -1,0 +1,70 @@
+package com.customer.veldatro.ui.main
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.customer.veldatro.R
+import com.customer.veldatro.StandInRule
+import com.customer.veldatro.ui.fragment.ProductDetailFragment
+import com.customer.veldatro.ui.fragment.RecentProductFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class ProductDetailTest {
+    @get:Rule val standIn = StandInRule()
+
+    // home search bar -> search tab -> first row (2420L, Ladies Triblend Tee: red and white)
+    private fun openDetail(): MainActivity {
+        val main = launchMain()
+        assertTrue(waitUntil { main.findViewById<View>(R.id.clSearchSection) != null })
+        main.findViewById<View>(R.id.clSearchSection).performClick()
+        assertTrue(waitUntil { main.page().view?.withText("Ladies Triblend Tee") != null })
+        main.page().requireView().withText("Ladies Triblend Tee")!!.let { generateSequence(it) { v -> v.parent as? View } }
+            .first { it.parent is RecyclerView }.performClick()
+        assertTrue(waitUntil { (main.page() as? ProductDetailFragment)?.view?.withText("White") != null })
+        return main
+    }
+
+    @Test
+    fun detailShowsTheStyleColoursSelectsOneAndLandsInRecentlyViewed() {
+        val main = openDetail()
+        val detail = main.page().requireView()
+        detail.withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() }.performClick()
+        assertEquals("Red Color Selected", (ShadowToast.getLatestToast().view as TextView).text)
+
+        // back on home, the recently viewed section holds the product; its "more" opens the recent page
+        main.onBackPressedDispatcher.onBackPressed()
+        main.findViewById<View>(R.id.clSearchSection)
+        waitUntil { main.page() is SearchFilterFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { main.page() is HomeFragment && main.window.decorView.withText(main.getString(R.string.recentlyViewed)) != null })
+        val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
+        home.getChildAt(home.childCount - 1).findViewById<View>(R.id.tvMore).performClick()
+        assertTrue(waitUntil { (main.page() as? RecentProductFragment)?.view?.withText("Ladies Triblend Tee") != null })
+    }
+
+    @Test
+    fun longPressShowsTheColourCardAndShareFailsQuietlyWithoutALinkServer() {
+        val main = openDetail()
+        val detail = main.page().requireView()
+        detail.withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.isLongClickable }.performLongClick()
+        assertNotNull(ShadowDialog.getLatestDialog().window!!.decorView.withText("186 C"))
+        ShadowDialog.getLatestDialog().dismiss()
+
+        detail.findViewById<View>(R.id.ivShare).performClick()
+        waitUntil { false }
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+}

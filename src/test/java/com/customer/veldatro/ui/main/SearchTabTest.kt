@@ -1,0 +1,80 @@
+package com.customer.veldatro.ui.main
+
+import android.os.Looper
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.customer.veldatro.R
+import com.customer.veldatro.StandInRule
+import com.customer.veldatro.databinding.FragmentSearchPageBinding
+import com.customer.veldatro.ui.fragment.ProductDetailFragment
+import com.customer.veldatro.ui.fragment.vm.SearchProductViewMode
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = TALL)
+class SearchTabTest {
+    @get:Rule val standIn = StandInRule()
+
+    private lateinit var main: MainActivity
+    private lateinit var search: SearchFilterFragment
+    private val binding get() = search.getMBinding() as FragmentSearchPageBinding
+    private val styles get() = ViewModelProvider(search)[SearchProductViewMode::class.java].list.map { it.styleId }
+
+    // the home search bar switches to the search tab, which first lists the whole catalogue
+    private fun openSearch() {
+        main = launchMain()
+        assertTrue(waitUntil { main.findViewById<View>(R.id.clSearchSection) != null })
+        main.findViewById<View>(R.id.clSearchSection).performClick()
+        assertTrue(waitUntil { (main.page() as? SearchFilterFragment)?.let { search = it; styles.size == 4 } == true })
+    }
+
+    private fun type(keyword: String, expected: List<String>) {
+        binding.mEtSearch.setText(keyword)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(waitUntil { styles == expected })
+    }
+
+    @Test
+    fun keywordSearchListsMatchesBrandFilterNarrowsThemAndATapOpensTheDetail() {
+        openSearch()
+        type("tee", listOf("2420L", "980", "1717"))
+
+        binding.tvShowBrand.performClick()
+        val brands = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<RecyclerView>(R.id.mRecyclerview)
+        (0 until brands.childCount).map { brands.getChildAt(it) }.first { it.withText("ANVIL") != null }.performClick()
+        ShadowDialog.getLatestDialog().dismiss()
+        assertTrue(waitUntil { styles == listOf("2420L", "980") })
+        assertEquals("ANVIL", binding.currentBrandName)
+
+        binding.ivGrid.performClick()
+        assertEquals(1, binding.mRecyclerview.adapter!!.getItemViewType(0))
+        waitUntil { binding.mRecyclerview.childCount > 0 }
+        binding.mRecyclerview.getChildAt(1).performClick()
+        assertTrue(waitUntil { main.page() is ProductDetailFragment })
+        assertEquals("980", main.page().requireArguments().getString("styleID"))
+    }
+
+    @Test
+    fun noMatchShowsTheNoResultsRowAndAnEmptyNextPageEndsPaging() {
+        openSearch()
+        type("sweat", listOf("18500"))
+        val vm = ViewModelProvider(search)[SearchProductViewMode::class.java]
+        vm.onLoadMoreCommand.execute()
+        assertTrue(waitUntil { vm.stopLoadMoreWithNoMoreEvent.value == true && vm.isLoadingMore.get() == false })
+        assertEquals(listOf("18500"), styles)
+
+        type("zzz", emptyList())
+        assertTrue(waitUntil { binding.mRecyclerview.withText(main.getString(R.string.searchNoResults)) != null })
+    }
+}
