@@ -34,8 +34,8 @@ class HomeFragment : BaseMvvmFragment<FragmentHomePageBinding, HomeProductViewMo
     var notiWindow: ServiceMethodPopubWindow? = null
 
     // the toolbar's news and product-alert buttons, which the first-run popups point at
-    private val btnNewsAlert: View get() = requireView().findViewById(R.id.btnNewsAlert)
-    private val btnNotiAlert: View get() = requireView().findViewById(R.id.btnNotiAlert)
+    private val btnNewsAlert get() = mActivity.findViewById<View>(R.id.btnNewsAlert)
+    private val btnNotiAlert get() = mActivity.findViewById<View>(R.id.btnNotiAlert)
 
     override fun initView(view: View) {
         // 请求message count
