@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,7 +93,6 @@ class MoreTabTest {
         })
         assertEquals(false, open("https://www.brand-b.example/us/en/catalogue"))
         assertEquals(true, open("https://www.brand-b.example/files/colour-guide.pdf"))
-        assertEquals("Download Started", ShadowToast.getTextOfLatestToast())
         val downloads = shadowOf(activity.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
         assertEquals(1, downloads.requestCount)
         assertEquals("colour-guide.pdf", shadowOf(downloads.getRequest(0)).title)

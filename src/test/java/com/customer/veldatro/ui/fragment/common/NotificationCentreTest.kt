@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +39,8 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 
+// a screen tall enough for the centre's labels and a few rows
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class NotificationCentreTest {
     @get:Rule val standIn = StandInRule()
