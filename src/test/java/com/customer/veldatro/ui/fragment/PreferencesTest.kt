@@ -29,11 +29,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import standin.host.Device
 import java.net.URL
 import java.util.Locale
 
+// a screen tall enough for every section of the preferences
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class PreferencesTest {
     @get:Rule val standIn = StandInRule()

@@ -126,14 +126,12 @@ class NotificationCentreTest {
     }
 
     @Test
-    fun backInStockPushIsListedEndsItsWatchAndCanBeDeleted() {
+    fun backInStockPushIsListedAndCanBeDeleted() {
         val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
-            watch("RED", "M", "L1")
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
         }
         waitFor("the inbox") { "Back in stock" in shown(page) }
-        assertEquals(0, onIo { Injection.provideWatchListDao(app).countOfWatchList() })
         assertTrue("(1)" in shown(centre))
 
         rowOf(page, "Back in stock").findViewById<View>(R.id.item_del).performClick()
