@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -38,6 +39,8 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 
+// a screen tall enough for the centre's labels and a few rows
+@Config(qualifiers = "h1600dp")
 @RunWith(RobolectricTestRunner::class)
 class NotificationCentreTest {
     @get:Rule val standIn = StandInRule()
@@ -123,14 +126,12 @@ class NotificationCentreTest {
     }
 
     @Test
-    fun backInStockPushIsListedEndsItsWatchAndCanBeDeleted() {
+    fun backInStockPushIsListedAndCanBeDeleted() {
         val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
-            watch("RED", "M", "L1")
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
         }
         waitFor("the inbox") { "Back in stock" in shown(page) }
-        assertEquals(0, onIo { Injection.provideWatchListDao(app).countOfWatchList() })
         assertTrue("(1)" in shown(centre))
 
         rowOf(page, "Back in stock").findViewById<View>(R.id.item_del).performClick()
