@@ -89,6 +89,6 @@ class PushTest {
             .childFragmentManager.primaryNavigationFragment as NotificationCenterFragment
         waitFor { centre.mBinding.dataBackInStock.text.contains("1") }
         assertTrue(centre.mBinding.dataBackInStock.text.contains("1"))
-        assertEquals(1, centre.mBinding.mViewPager.currentItem)
+        assertTrue(centre.mBinding.labelBackInStock.isSelected)
     }
 }
