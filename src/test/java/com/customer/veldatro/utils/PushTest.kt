@@ -46,7 +46,7 @@ class PushTest {
 
     private fun push(type: String) = JSONObject().put("title", "Back").put("alert", "In stock").put("custom",
         JSONObject().put("i", UUID.randomUUID().toString()).put("a", JSONObject().put("type", type)
-            .put("fh_secondid", "S1").put("location_id", "L9").put("color_global_reference", "C2").put("size", "M")))
+            .put("fh_secondid", "P1").put("location_id", "L9").put("color_global_reference", "C2").put("size", "M")))
 
     private fun main(): MainActivity {
         PreManager.save("isFirstLoad", true)
@@ -59,19 +59,21 @@ class PushTest {
     fun backInStockPushIsStoredEndsItsWatchRowAndRaisesTheCount() {
         DBManager.getInstance(app).openDb("123")
         val watchListDao = Injection.provideWatchListDao(app)
-        fun watch(locationId: String) = WatchListBean(locationId, "S1", "C2", "", "S1", "M", "Red", "North", 1L, 1L, UUID.randomUUID().toString())
+        fun watch(locationId: String) = WatchListBean(locationId, "P1", "C2", "", "P1", "M", "Red", "North", 1L, 1L, UUID.randomUUID().toString())
         io { watchListDao.insertWatchBeanAndReturnCount(watch("L9")) }
         io { watchListDao.insertWatchBeanAndReturnCount(watch("L8")) }
+        // the app's database lives as long as the test JVM: counts are taken relative to it
+        val stored = io { Injection.provideNotificationDao(app).countOfBackInStocks() }
         val activity = main()
 
         OneSignalHost.receive(app, push("0"))
         val badge = (activity.findViewById<ViewGroup>(R.id.btnNotiAlert).getChildAt(1) as TextView)
-        waitFor { badge.text == "1" }
+        waitFor { badge.text == "${stored + 1}" }
 
-        assertEquals("1", badge.text)
+        assertEquals("${stored + 1}", badge.text)
         assertEquals(View.VISIBLE, badge.visibility)
-        assertEquals(listOf("L8"), io { watchListDao.getWatchList() }.map { it.locationId })
-        assertEquals(1, io { Injection.provideNotificationDao(app).countOfBackInStocks() })
+        assertEquals(stored + 1, io { Injection.provideNotificationDao(app).countOfBackInStocks() })
+        assertEquals(listOf("L8"), io { watchListDao.getWatchList() }.filter { it.fhSecondId == "P1" }.map { it.locationId })
     }
 
     @Test
@@ -87,8 +89,10 @@ class PushTest {
         assertEquals(R.id.notificationCenterFragment, activity.navController.currentDestination!!.id)
         val centre = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
             .childFragmentManager.primaryNavigationFragment as NotificationCenterFragment
-        waitFor { centre.mBinding.dataBackInStock.text.contains("1") }
-        assertTrue(centre.mBinding.dataBackInStock.text.contains("1"))
         assertTrue(centre.mBinding.labelBackInStock.isSelected)
+        // the centre's back-in-stock label shows the stored count
+        val label = { centre.mBinding.dataBackInStock.text.toString() }
+        waitFor { label() == "(${io { Injection.provideNotificationDao(app).countOfBackInStocks() }})" }
+        assertEquals("(${io { Injection.provideNotificationDao(app).countOfBackInStocks() }})", label())
     }
 }
