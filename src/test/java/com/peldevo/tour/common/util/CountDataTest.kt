@@ -11,6 +11,7 @@ class CountDataTest {
 
     @Test
     fun countsAreKeptPerTypeNegativesAsZeroAndUnknownTypesIgnored() {
+        val unread = CountData.countOfUnreadNews()
         CountData.setCount(MessageCount(4, TYPE_NEWS))
         CountData.setCount(MessageCount(2, TYPE_WATCHLIST))
         CountData.setCount(MessageCount(-3, TYPE_BACK_IN_STOCK))
@@ -19,6 +20,6 @@ class CountDataTest {
         assertEquals(4, CountData.countOfNews())
         assertEquals(2, CountData.countOfWatchList())
         assertEquals(0, CountData.countOfBackInStock())
-        assertEquals(0, CountData.countOfUnreadNews())
+        assertEquals(unread, CountData.countOfUnreadNews())
     }
 }
