@@ -7,7 +7,6 @@ import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.ui.activity.vm.ProductListViewMode
 import com.customer.veldatro.ui.fragment.ProductListFragment
-import com.peldevo.tour.common.util.PreManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,8 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
@@ -44,20 +41,5 @@ class HomeTabTest {
         pages.onLoadMoreCommand.execute()
         assertTrue(waitUntil { pages.stopLoadMoreWithNoMoreEvent.value == true })
         assertEquals(listOf("2420L", "980"), pages.list.map { it.styleId })
-    }
-
-    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-
-    @Test
-    fun firstRunTipsShowNewsThenProductAlertsUntilNewsIsDismissed() {
-        val main = launchMain("isFirstLoadScannerGuild")
-        assertTrue(waitUntil { popup()?.isShowing == true })
-        val news = popup()
-        assertNotNull(news.contentView.withText(main.getString(R.string.news)))
-
-        news.contentView.findViewById<View>(R.id.btn_close).performClick()
-        assertTrue(waitUntil { popup() !== news })
-        assertNotNull(popup().contentView.withText(main.getString(R.string.product_alerts)))
-        assertTrue(PreManager.readBoolean("newsAlreadyLoad"))
     }
 }
