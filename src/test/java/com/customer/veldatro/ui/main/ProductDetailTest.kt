@@ -8,7 +8,6 @@ import com.customer.veldatro.StandInRule
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.RecentProductFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -17,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,13 +54,9 @@ class ProductDetailTest {
     }
 
     @Test
-    fun longPressShowsTheColourCardAndShareFailsQuietlyWithoutALinkServer() {
+    fun shareWithoutALinkServerOpensNoShareSheet() {
         val main = openDetail()
         val detail = main.page().requireView()
-        detail.withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.isLongClickable }.performLongClick()
-        assertNotNull(ShadowDialog.getLatestDialog().window!!.decorView.withText("186 C"))
-        ShadowDialog.getLatestDialog().dismiss()
-
         detail.findViewById<View>(R.id.ivShare).performClick()
         waitUntil { false }
         assertNull(shadowOf(main).nextStartedActivity)

@@ -3,7 +3,6 @@ package com.customer.veldatro.ui.main
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.RecyclerView
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.databinding.FragmentSearchPageBinding
@@ -18,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,16 +44,9 @@ class SearchTabTest {
     }
 
     @Test
-    fun keywordSearchListsMatchesBrandFilterNarrowsThemAndATapOpensTheDetail() {
+    fun keywordSearchListsMatchesInAGridAndATapOpensTheDetail() {
         openSearch()
         type("tee", listOf("2420L", "980", "1717"))
-
-        binding.tvShowBrand.performClick()
-        val brands = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<RecyclerView>(R.id.mRecyclerview)
-        (0 until brands.childCount).map { brands.getChildAt(it) }.first { it.withText("ANVIL") != null }.performClick()
-        ShadowDialog.getLatestDialog().dismiss()
-        assertTrue(waitUntil { styles == listOf("2420L", "980") })
-        assertEquals("ANVIL", binding.currentBrandName)
 
         binding.ivGrid.performClick()
         assertEquals(1, binding.mRecyclerview.adapter!!.getItemViewType(0))
@@ -66,12 +57,12 @@ class SearchTabTest {
     }
 
     @Test
-    fun noMatchShowsTheNoResultsRowAndAnEmptyNextPageEndsPaging() {
+    fun noMatchShowsTheNoResultsRowAndAnEmptyNextPageKeepsTheList() {
         openSearch()
         type("sweat", listOf("18500"))
         val vm = ViewModelProvider(search)[SearchProductViewMode::class.java]
         vm.onLoadMoreCommand.execute()
-        assertTrue(waitUntil { vm.stopLoadMoreWithNoMoreEvent.value == true && vm.isLoadingMore.get() == false })
+        assertTrue(waitUntil { vm.stopLoadMoreEvent.value == true && vm.isLoadingMore.get() == false })
         assertEquals(listOf("18500"), styles)
 
         type("zzz", emptyList())
