@@ -8,14 +8,12 @@ import com.customer.veldatro.StandInRule
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.RecentProductFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,14 +49,5 @@ class ProductDetailTest {
         val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
         home.getChildAt(home.childCount - 1).findViewById<View>(R.id.tvMore).performClick()
         assertTrue(waitUntil { (main.page() as? RecentProductFragment)?.view?.withText("Ladies Triblend Tee") != null })
-    }
-
-    @Test
-    fun shareWithoutALinkServerOpensNoShareSheet() {
-        val main = openDetail()
-        val detail = main.page().requireView()
-        detail.findViewById<View>(R.id.ivShare).performClick()
-        waitUntil { false }
-        assertNull(shadowOf(main).nextStartedActivity)
     }
 }

@@ -9,7 +9,6 @@ import com.customer.veldatro.databinding.FragmentSearchPageBinding
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.vm.SearchProductViewMode
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
