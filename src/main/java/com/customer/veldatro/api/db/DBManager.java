@@ -11,7 +11,7 @@ import com.customer.veldatro.api.db.dao.ProductDao;
 import com.customer.veldatro.api.db.dao.WatchListDao;
 
 /**
- * Holds the application's one DilDanDatabase. MainActivity and OneSignalManager call openDb before the
+ * Holds the app's one DilDanDatabase. MainActivity and OneSignalManager call openDb before the
  * DAOs are used; a getter called first opens it too.
  */
 public class DBManager {
@@ -28,9 +28,9 @@ public class DBManager {
     }
 
     public static DBManager getInstance(Application application) {
-        if (instance == null || instance.application != application) {
+        if (instance == null) {
             synchronized (DBManager.class) {
-                if (instance == null || instance.application != application) {
+                if (instance == null) {
                     instance = new DBManager(application);
                 }
             }
