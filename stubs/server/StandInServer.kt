@@ -206,7 +206,8 @@ class StandInServer(private val data: DataSet) {
         return mapOf("id" to s.id, "attribute" to listOf(
             attr("brand", brand(s.brand).name, s.brand), attr("secondid", s.id), attr("style_id", s.id), attr("name", s.name),
             attr("family", s.family), attr("size_range", "${s.sizes.first()}-${s.sizes.last()}"),
-            attr("product_badge", s.badge), attr("bcproduct_id", s.productId.toString())),
+            attr("product_badge", s.badge), attr("bcproduct_id", s.productId.toString()),
+            attr("_imageurl", "http://127.0.0.1:$port/media/${s.id}.jpg")),
             "link" to listOf(mapOf("name" to "Detail", "url-params" to "fh_location=//catalog01/en_US&fh_secondid=${s.id}&fh_view=detail")))
     }
 
@@ -273,7 +274,7 @@ class StandInServer(private val data: DataSet) {
 
     private fun feature(s: Style) = mapOf("id" to s.productId, "sku" to s.id, "name" to s.name, "description" to s.description)
 
-    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "false", "color_cmyk" to c.cmyk, "color_global_reference" to c.ref,
+    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "false", "color_cmyk" to listOf(gson.toJson(listOf("c", "m", "y", "k").zip(c.cmyk).toMap())), "color_global_reference" to c.ref,
         "color_hex" to listOf(c.hex), "color_name_localized" to c.name, "color_pantone" to listOf(c.pantone))
 
     private fun supportSwatch(sw: Swatch): Any {

@@ -257,7 +257,7 @@ class ProductDetailFragment :
                     .setSocialMetaTagParameters(
                         DynamicLink.SocialMetaTagParameters.Builder()
                             .setTitle(getMBinding().productDetailBean?.name ?: "Apparelco")
-                            .setImageUrl(Uri.parse(productImageCover))
+                            .setImageUrl(Uri.parse(if (productImageCover.isNullOrEmpty()) bannerAdapter.getData() else productImageCover))
                             .setDescription("I found this on the Apparelco app $urlStr")
                             .build()
                     )

@@ -15,6 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
@@ -41,5 +43,17 @@ class HomeTabTest {
         pages.onLoadMoreCommand.execute()
         assertTrue(waitUntil { pages.stopLoadMoreWithNoMoreEvent.value == true })
         assertEquals(listOf("2420L", "980"), pages.list.map { it.styleId })
+    }
+
+    // first run: a tap on the scan tip leads to the news tip, whose close button leads to the product-alerts tip
+    @Test
+    fun scanTipTapShowsTheNewsTipThenTheProductAlertsTip() {
+        val main = launchMain()
+        assertTrue(waitUntil { main.page() is HomeFragment && main.findViewById<View>(R.id.btnNewsAlert) != null })
+        (main.findViewById<View>(R.id.v1).parent.parent as View).performClick()
+        fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+        assertTrue(waitUntil { tip()?.withText(main.getString(R.string.news_pop_alert)) != null })
+        tip()!!.findViewById<View>(com.peldevo.tour.common.R.id.btn_close).performClick()
+        assertTrue(waitUntil { tip()?.withText(main.getString(R.string.product_pop_alert)) != null })
     }
 }

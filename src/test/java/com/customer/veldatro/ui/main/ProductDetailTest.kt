@@ -7,13 +7,17 @@ import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.RecentProductFragment
+import com.peldevo.tour.common.mvvm.BaseNormalFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,5 +53,28 @@ class ProductDetailTest {
         val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
         home.getChildAt(home.childCount - 1).findViewById<View>(R.id.tvMore).performClick()
         assertTrue(waitUntil { (main.page() as? RecentProductFragment)?.view?.withText("Ladies Triblend Tee") != null })
+    }
+
+    @Test
+    fun shareWithoutLinkServerHidesTheLoadingAndOpensNoShareSheet() {
+        val main = openDetail()
+        val detail = main.page() as ProductDetailFragment
+        val loading = BaseNormalFragment::class.java.getDeclaredField("mTransLoadingView").apply { isAccessible = true }.get(detail) as View
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        detail.requireView().findViewById<View>(R.id.ivShare).performClick()
+        assertEquals(View.VISIBLE, loading.visibility)
+        assertTrue(waitUntil { loading.visibility == View.GONE })
+        assertNull(shadowOf(main).nextStartedActivity)
+    }
+
+    @Test
+    fun longPressOnAColourShowsItsCodesAndItsSelectButtonChoosesIt() {
+        val main = openDetail()
+        main.page().requireView().withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.isLongClickable }.performLongClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("186 C") != null })
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        assertEquals("0,100,85,6", dialog.findViewById<TextView>(R.id.tvColorCmyk).text.toString())
+        dialog.findViewById<View>(R.id.tvSelectColor).performClick()
+        assertEquals("Red Color Selected", (ShadowToast.getLatestToast().view as TextView).text)
     }
 }

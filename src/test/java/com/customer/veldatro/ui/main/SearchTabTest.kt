@@ -3,6 +3,7 @@ package com.customer.veldatro.ui.main
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.databinding.FragmentSearchPageBinding
@@ -16,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,5 +68,17 @@ class SearchTabTest {
 
         type("zzz", emptyList())
         assertTrue(waitUntil { binding.mRecyclerview.withText(main.getString(R.string.searchNoResults)) != null })
+    }
+
+    @Test
+    fun brandFilterNarrowsTheListWhenItsDropdownCloses() {
+        openSearch()
+        binding.tvShowBrand.performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("ANVIL") != null })
+        ShadowDialog.getLatestDialog().window!!.decorView.withText("ANVIL")!!.let { generateSequence(it) { v -> v.parent as? View } }
+            .first { it.parent is RecyclerView }.performClick()
+        binding.tvShowBrand.performClick()
+        assertTrue(waitUntil { styles == listOf("2420L", "980") })
+        assertEquals("ANVIL", binding.currentBrandName)
     }
 }
