@@ -11,6 +11,7 @@ import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.api.db.DBManager
 import com.customer.veldatro.api.db.Injection
+import com.customer.veldatro.databinding.ActivityDistributorsBinding
 import com.customer.veldatro.databinding.ItemDistributorOnlySkuInfoBinding
 import com.customer.veldatro.databinding.ItemDistributorSkuInfoBinding
 import com.customer.veldatro.databinding.ItemDistributorStoreInfoBinding
@@ -110,6 +111,13 @@ class DistributorsTest {
         // the stand-in answers alphabetically; the screen lists the stores nearest first
         assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores().take(3))
         assertEquals(35.0f, PreManager.readFloat("latitude"))
+
+        // choosing a store and going on opens the stock of the chosen stores
+        bindings<ItemDistributorStoreInfoBinding>().first { it.itemData?.storeName == stores[1] }.clDistributorView.performClick()
+        bindings<ActivityDistributorsBinding>().single().tvTitle.performClick()
+        waitFor { activity.navController.currentDestination?.id == R.id.distributorsViewStockFragment }
+        assertEquals(R.id.distributorsViewStockFragment, activity.navController.currentDestination?.id)
+        assertEquals("L2", activity.navController.currentBackStackEntry?.arguments?.getString("locationId"))
     }
 
     @Test
