@@ -2,7 +2,9 @@
  * Outside services that the SDKs call on their own (Segment's settings and upload, OneSignal's REST API): their
  * connections go to this machine (https://127.0.0.1/...), where nothing answers, so the SDKs take their
  * no-network paths. Segment also checks the INTERNET permission, which the manifest asks for but Robolectric
- * does not grant: its check reads the manifest's requested permissions instead.
+ * does not grant: its check reads the manifest's requested permissions instead. Each test starts a new application
+ * in the same JVM, where a device starts a new process: the application's Segment client takes the place of the
+ * one that the JVM still holds, and its write key is not kept as taken for the next test's application.
  */
 package standin.host;
 
@@ -13,8 +15,11 @@ import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
+import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.util.ReflectionHelpers;
+import com.segment.analytics.Analytics;
 
 public final class NetworkShadows {
     private NetworkShadows() {}
@@ -29,6 +34,18 @@ public final class NetworkShadows {
         @Implementation
         protected HttpURLConnection openConnection(String url) throws IOException {
             return local(url);
+        }
+    }
+
+    @Implements(Analytics.class)
+    public static class ShadowSegmentAnalytics {
+        @Implementation
+        protected static void setSingletonInstance(Analytics analytics) {
+            ReflectionHelpers.setStaticField(Analytics.class, "singleton", analytics);
+            List<String> taken = ReflectionHelpers.getStaticField(Analytics.class, "INSTANCES");
+            synchronized (taken) {
+                taken.remove(ReflectionHelpers.<String>getField(analytics, "tag"));
+            }
         }
     }
 

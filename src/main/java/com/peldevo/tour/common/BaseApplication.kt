@@ -1,16 +1,19 @@
 package com.peldevo.tour.common
 
-import android.app.Application
+import com.veldatro.third_platfrom.ThirdPlatFormApplication
 
 /**
- * Application of the app modules: keeps the running instance for code that has no Context at hand
- * (ToastUtil).
+ * Application of the app modules: starts the third-party platforms (App Check, ads, Segment with the
+ * write key of the app's settings) and keeps the running instance for code that has no Context at
+ * hand (ToastUtil).
  */
-open class BaseApplication : Application() {
+open class BaseApplication : ThirdPlatFormApplication() {
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        initThirdPlatForm()
+        initAnalytics(getString(R.string.analytics_write_key))
     }
 
     companion object {

@@ -21,7 +21,6 @@ import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
-import com.segment.analytics.Analytics
 import com.peldevo.tour.common.util.PreManager
 import java.time.Duration
 import java.util.concurrent.Callable
@@ -55,8 +54,6 @@ class DistributorsTest {
 
     @Before
     fun start() {
-        // the Segment write key of the app's settings (res string analytics_write_key, added on another branch)
-        runCatching { Analytics.setSingletonInstance(Analytics.Builder(app, "YOUR_SEGMENT_WRITE_KEY").build()) }
         PreManager.save("isFirstLoad", true)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
