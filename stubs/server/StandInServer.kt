@@ -274,7 +274,7 @@ class StandInServer(private val data: DataSet) {
 
     private fun feature(s: Style) = mapOf("id" to s.productId, "sku" to s.id, "name" to s.name, "description" to s.description)
 
-    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "false", "color_cmyk" to listOf(gson.toJson(listOf("c", "m", "y", "k").zip(c.cmyk).toMap())), "color_global_reference" to c.ref,
+    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "", "color_cmyk" to listOf(gson.toJson(listOf("c", "m", "y", "k").zip(c.cmyk).toMap())), "color_global_reference" to c.ref,
         "color_hex" to listOf(c.hex), "color_name_localized" to c.name, "color_pantone" to listOf(c.pantone))
 
     private fun supportSwatch(sw: Swatch): Any {

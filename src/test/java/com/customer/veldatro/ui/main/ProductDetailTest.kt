@@ -25,15 +25,15 @@ import org.robolectric.shadows.ShadowToast
 class ProductDetailTest {
     @get:Rule val standIn = StandInRule()
 
-    // home search bar -> search tab -> first row (2420L, Ladies Triblend Tee: red and white)
-    private fun openDetail(): MainActivity {
+    // home search bar -> search tab -> a row (2420L, Ladies Triblend Tee: red and white; 18500: six colours)
+    private fun openDetail(product: String = "Ladies Triblend Tee"): MainActivity {
         val main = launchMain()
         assertTrue(waitUntil { main.findViewById<View>(R.id.clSearchSection) != null })
         main.findViewById<View>(R.id.clSearchSection).performClick()
-        assertTrue(waitUntil { main.page().view?.withText("Ladies Triblend Tee") != null })
-        main.page().requireView().withText("Ladies Triblend Tee")!!.let { generateSequence(it) { v -> v.parent as? View } }
+        assertTrue(waitUntil { main.page().view?.withText(product) != null })
+        main.page().requireView().withText(product)!!.let { generateSequence(it) { v -> v.parent as? View } }
             .first { it.parent is RecyclerView }.performClick()
-        assertTrue(waitUntil { (main.page() as? ProductDetailFragment)?.view?.withText("White") != null })
+        assertTrue(waitUntil { (main.page() as? ProductDetailFragment)?.view?.withText("Red") != null })
         return main
     }
 
@@ -76,5 +76,25 @@ class ProductDetailTest {
         assertEquals("0,100,85,6", dialog.findViewById<TextView>(R.id.tvColorCmyk).text.toString())
         dialog.findViewById<View>(R.id.tvSelectColor).performClick()
         assertEquals("Red Color Selected", (ShadowToast.getLatestToast().view as TextView).text)
+    }
+
+    @Test
+    fun aSixthColourAsksWhichOfTheFiveChosenItTakesThePlaceOf() {
+        val main = openDetail("Heavy Blend Hooded Sweatshirt")
+        val detail = main.page() as ProductDetailFragment
+        fun tap(root: View, colour: String) =
+            root.withText(colour)!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() }.performClick()
+        // five colours show until "more" opens the sixth
+        assertTrue(detail.requireView().withText("White") == null)
+        detail.requireView().findViewById<View>(R.id.llMore).performClick()
+        assertTrue(waitUntil { detail.requireView().withText("White") != null })
+        listOf("White", "Royal", "Red", "Navy", "Black").forEach { tap(detail.requireView(), it); waitUntil { true } }
+
+        tap(detail.requireView(), "Forest")
+        // the tip lists the five chosen colours; picking the third (Red) gives its place to Forest
+        fun slots() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<RecyclerView>(R.id.mRecyclerview)
+        assertTrue(waitUntil { slots()?.childCount == 5 })
+        slots()!!.getChildAt(2).performClick()
+        assertEquals(listOf("White", "Royal", "Forest", "Navy", "Black"), detail.selectColors.map { it?.colorNameLocalized })
     }
 }
