@@ -2,9 +2,11 @@ package com.customer.veldatro.ui.main
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
+import com.customer.veldatro.databinding.ItemProductDetailBannerBinding
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.RecentProductFragment
 import com.peldevo.tour.common.mvvm.BaseNormalFragment
@@ -41,6 +43,11 @@ class ProductDetailTest {
     fun detailShowsTheStyleColoursSelectsOneAndLandsInRecentlyViewed() {
         val main = openDetail()
         val detail = main.page().requireView()
+        // the banner opens its image full screen, and close dismisses it
+        DataBindingUtil.getBinding<ItemProductDetailBannerBinding>(detail.findViewById<RecyclerView>(R.id.mRecyclerView).getChildAt(0))!!.mBanner.performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
         detail.withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() }.performClick()
         assertEquals("Red Color Selected", (ShadowToast.getLatestToast().view as TextView).text)
 
