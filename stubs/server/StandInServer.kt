@@ -274,16 +274,18 @@ class StandInServer(private val data: DataSet) {
 
     private fun feature(s: Style) = mapOf("id" to s.productId, "sku" to s.id, "name" to s.name, "description" to s.description)
 
-    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "", "color_cmyk" to listOf(gson.toJson(listOf("c", "m", "y", "k").zip(c.cmyk).toMap())), "color_global_reference" to c.ref,
+    private fun colorBean(c: ColorDef) = mapOf("discontinued" to "", "color_cmyk" to listOf(cmykJson(c)), "color_global_reference" to c.ref,
         "color_hex" to listOf(c.hex), "color_name_localized" to c.name, "color_pantone" to listOf(c.pantone))
+
+    // a colour's CMYK as the JSON object string that the app parses, e.g. {"c":"0","m":"100","y":"85","k":"6"}
+    private fun cmykJson(c: ColorDef) = gson.toJson(listOf("c", "m", "y", "k").zip(c.cmyk).toMap())
 
     private fun supportSwatch(sw: Swatch): Any {
         val c = color(sw.colorRef)
-        val cmyk = listOf("c", "m", "y", "k").zip(c.cmyk).toMap()
         return mapOf("id" to sw.id, "color_id" to c.ref, "name" to sw.name, "brand" to sw.brand, "brand_search" to sw.brandId,
             "brand_local" to sw.brandLocal, "channel" to "gbusa", "locale" to "en_US",
             "color_codes" to listOf(mapOf("id" to c.ref, "hex" to c.hex, "pantoneC" to c.pantone,
-                "cmyk" to gson.toJson(cmyk), "rgb" to gson.toJson(listOf("r", "g", "b").zip(sw.rgb).toMap()))),
+                "cmyk" to cmykJson(c), "rgb" to gson.toJson(listOf("r", "g", "b").zip(sw.rgb).toMap()))),
             "media" to emptyList<Any>())
     }
 

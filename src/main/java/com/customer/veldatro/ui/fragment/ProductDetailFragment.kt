@@ -237,9 +237,10 @@ class ProductDetailFragment :
                 urlStr.append(link)
                 // urlParam and the image URL are encrypted before they go into the query. The
                 // image falls back to the banner adapter's data when no cover argument was passed.
+                val imageUrl = if (productImageCover.isNullOrEmpty()) bannerAdapter.getData() else productImageCover
                 urlStr.append("?app_pdp=").append(AesEncodeUtil.encrypt(urlParam))
                     .append("&style_id=").append(styleId?.lowercase())
-                    .append("&imageurl=").append(AesEncodeUtil.encrypt(if (productImageCover.isNullOrEmpty()) bannerAdapter.getData() else productImageCover))
+                    .append("&imageurl=").append(AesEncodeUtil.encrypt(imageUrl))
                 // The loading overlay shown above is hidden in both the success and failure
                 // listeners. Each path must clear it, or it stays on screen.
                 val task: Task<ShortDynamicLink> = FirebaseDynamicLinks.getInstance().createDynamicLink()
@@ -257,7 +258,7 @@ class ProductDetailFragment :
                     .setSocialMetaTagParameters(
                         DynamicLink.SocialMetaTagParameters.Builder()
                             .setTitle(getMBinding().productDetailBean?.name ?: "Apparelco")
-                            .setImageUrl(Uri.parse(if (productImageCover.isNullOrEmpty()) bannerAdapter.getData() else productImageCover))
+                            .setImageUrl(Uri.parse(imageUrl))
                             .setDescription("I found this on the Apparelco app $urlStr")
                             .build()
                     )

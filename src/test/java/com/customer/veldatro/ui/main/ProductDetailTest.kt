@@ -33,11 +33,14 @@ class ProductDetailTest {
         assertTrue(waitUntil { main.findViewById<View>(R.id.clSearchSection) != null })
         main.findViewById<View>(R.id.clSearchSection).performClick()
         assertTrue(waitUntil { main.page().view?.withText(product) != null })
-        main.page().requireView().withText(product)!!.let { generateSequence(it) { v -> v.parent as? View } }
+        main.page().requireView().withTextAndParents(product)
             .first { it.parent is RecyclerView }.performClick()
         assertTrue(waitUntil { (main.page() as? ProductDetailFragment)?.view?.withText("Red") != null })
         return main
     }
+
+    // taps the clickable row or button that shows [text]
+    private fun tap(root: View, text: String) = root.withTextAndParents(text).first { it.hasOnClickListeners() }.performClick()
 
     @Test
     fun detailShowsTheStyleColoursSelectsOneAndLandsInRecentlyViewed() {
@@ -48,7 +51,7 @@ class ProductDetailTest {
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.ivClose).performClick()
         assertTrue(waitUntil { !ShadowDialog.getLatestDialog().isShowing })
-        detail.withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() }.performClick()
+        tap(detail, "Red")
         assertEquals("Red Color Selected", (ShadowToast.getLatestToast().view as TextView).text)
 
         // back on home, the recently viewed section holds the product; its "more" opens the recent page
@@ -77,7 +80,7 @@ class ProductDetailTest {
     @Test
     fun longPressOnAColourShowsItsCodesAndItsSelectButtonChoosesIt() {
         val main = openDetail()
-        main.page().requireView().withText("Red")!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.isLongClickable }.performLongClick()
+        main.page().requireView().withTextAndParents("Red").first { it.isLongClickable }.performLongClick()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("186 C") != null })
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertEquals("0,100,85,6", dialog.findViewById<TextView>(R.id.tvColorCmyk).text.toString())
@@ -89,8 +92,6 @@ class ProductDetailTest {
     fun aSixthColourAsksWhichOfTheFiveChosenItTakesThePlaceOf() {
         val main = openDetail("Heavy Blend Hooded Sweatshirt")
         val detail = main.page() as ProductDetailFragment
-        fun tap(root: View, colour: String) =
-            root.withText(colour)!!.let { generateSequence(it) { v -> v.parent as? View } }.first { it.hasOnClickListeners() }.performClick()
         // five colours show until "more" opens the sixth
         assertTrue(detail.requireView().withText("White") == null)
         detail.requireView().findViewById<View>(R.id.llMore).performClick()

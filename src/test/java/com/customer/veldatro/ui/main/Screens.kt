@@ -41,3 +41,6 @@ fun View.withText(text: String): View? = when {
     this is ViewGroup -> (0 until childCount).asSequence().mapNotNull { getChildAt(it).withText(text) }.firstOrNull()
     else -> null
 }
+
+/** The shown view whose text is [text] under root, then its parents outward (to find the row or button holding it). */
+fun View.withTextAndParents(text: String): Sequence<View> = generateSequence(withText(text)!!) { it.parent as? View }

@@ -75,7 +75,7 @@ class SearchTabTest {
         openSearch()
         binding.tvShowBrand.performClick()
         assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("ANVIL") != null })
-        ShadowDialog.getLatestDialog().window!!.decorView.withText("ANVIL")!!.let { generateSequence(it) { v -> v.parent as? View } }
+        ShadowDialog.getLatestDialog().window!!.decorView.withTextAndParents("ANVIL")
             .first { it.parent is RecyclerView }.performClick()
         binding.tvShowBrand.performClick()
         assertTrue(waitUntil { styles == listOf("2420L", "980") })
