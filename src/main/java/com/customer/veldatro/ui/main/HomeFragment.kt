@@ -33,9 +33,11 @@ class HomeFragment : BaseMvvmFragment<FragmentHomePageBinding, HomeProductViewMo
 
     var notiWindow: ServiceMethodPopubWindow? = null
 
-    // the toolbar's news and product-alert buttons, which the first-run popups point at
-    private val btnNewsAlert get() = mActivity.findViewById<View>(R.id.btnNewsAlert)
-    private val btnNotiAlert get() = mActivity.findViewById<View>(R.id.btnNotiAlert)
+    // the news and product-alert buttons of this page's own toolbar, which the first-run popups point at. The
+    // second popup is posted when the first is dismissed, which leaving Home (onPause) does too: it has its anchor
+    // only while Home is resumed, so it is never shown against a view that is gone.
+    private val btnNewsAlert get() = mBinding.root.rootView.findViewById<View>(R.id.btnNewsAlert)
+    private val btnNotiAlert get() = mBinding.root.rootView.findViewById<View>(if (isResumed) R.id.btnNotiAlert else View.NO_ID)
 
     override fun initView(view: View) {
         // 请求message count

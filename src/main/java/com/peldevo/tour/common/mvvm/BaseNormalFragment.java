@@ -36,7 +36,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fragment of one screen: inflates onBindLayout() into mBinding under an optional toolbar (back
  * button, title, message button with the unread count), lays the loading and no-data views over
  * it, and runs initView, initViewObservable, initListener and initData once the view exists. The
- * fragment is on EventBus while its view lives.
+ * page is built once per fragment: when the navigation asks for the view again (Back), the page
+ * built first is handed back as it is, with what the fragment set up on it. The fragment is on
+ * EventBus while its view lives.
  */
 public abstract class BaseNormalFragment<V extends ViewDataBinding> extends Fragment {
     protected V mBinding;
@@ -47,6 +49,7 @@ public abstract class BaseNormalFragment<V extends ViewDataBinding> extends Frag
     private View mInitLoadView;
     private View mTransLoadingView;
     private ViewNoDataBinding mNoDataBinding;
+    private View mPage;
 
     public abstract int onBindLayout();
 
@@ -59,6 +62,16 @@ public abstract class BaseNormalFragment<V extends ViewDataBinding> extends Frag
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (mPage != null) {
+            // a page that its pager placed itself (a ViewPager2 page: no container) stays where it is
+            if (container != null && mPage.getParent() != null) {
+                ((ViewGroup) mPage.getParent()).removeView(mPage);
+            }
+            if (!EventBus.getDefault().isRegistered(this)) {
+                EventBus.getDefault().register(this);
+            }
+            return mPage;
+        }
         Context context = requireContext();
         FrameLayout content = new FrameLayout(context);
         mBinding = DataBindingUtil.inflate(inflater, onBindLayout(), content, false);
@@ -80,6 +93,7 @@ public abstract class BaseNormalFragment<V extends ViewDataBinding> extends Frag
         initViewObservable();
         initListener();
         initData();
+        mPage = page;
         return page;
     }
 

@@ -185,7 +185,7 @@ class DistributorsTest {
     }
 
     @Test
-    fun storeMapShowsTheStoreMarkerAndItsInfoWindow() {
+    fun storeMapShowsTheStoreMarkerAndItsInfoWindowAndBackTheStockAgain() {
         openStock()
         bindings<ItemDistributorSkuInfoBinding>().first().llMap.performClick()
         waitFor { false }
@@ -196,6 +196,12 @@ class DistributorsTest {
         assertEquals(35.227, marker.position.latitude, 1e-6)
         assertTrue(marker.title!!.startsWith(stores[1] + "("))
         assertEquals(marker.title, map.infoWindow!!.findViewById<TextView>(R.id.tv_title).text.toString())
+
+        // Back shows the stock page again, with its tabs and the store's sizes
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { texts().contains("XL") }
+        assertEquals(R.id.distributorsViewStockFragment, activity.navController.currentDestination?.id)
+        assertTrue(texts().containsAll(listOf("DISTANCE", "ALPHABETIC", stores[1], "White", "XL")))
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()

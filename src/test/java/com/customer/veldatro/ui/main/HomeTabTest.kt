@@ -7,8 +7,10 @@ import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.ui.activity.vm.ProductListViewMode
 import com.customer.veldatro.ui.fragment.ProductListFragment
+import com.customer.veldatro.widget.tablayout.CommonTabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -45,15 +47,32 @@ class HomeTabTest {
         assertEquals(listOf("2420L", "980"), pages.list.map { it.styleId })
     }
 
-    // first run: a tap on the scan tip leads to the news tip, whose close button leads to the product-alerts tip
-    @Test
-    fun scanTipTapShowsTheNewsTipThenTheProductAlertsTip() {
+    private fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
+
+    // first run: a tap on the scan tip leads to the news tip
+    private fun newsTip(): MainActivity {
         val main = launchMain()
         assertTrue(waitUntil { main.page() is HomeFragment && main.findViewById<View>(R.id.btnNewsAlert) != null })
         (main.findViewById<View>(R.id.v1).parent.parent as View).performClick()
-        fun tip() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing }?.contentView
         assertTrue(waitUntil { tip()?.withText(main.getString(R.string.news_pop_alert)) != null })
+        return main
+    }
+
+    // the news tip's close button leads to the product-alerts tip
+    @Test
+    fun scanTipTapShowsTheNewsTipThenTheProductAlertsTip() {
+        val main = newsTip()
         tip()!!.findViewById<View>(com.peldevo.tour.common.R.id.btn_close).performClick()
         assertTrue(waitUntil { tip()?.withText(main.getString(R.string.product_pop_alert)) != null })
+    }
+
+    // another tab while the news tip shows closes it; no product-alerts tip follows for the Home page that is gone
+    @Test
+    fun leavingHomeClosesTheNewsTip() {
+        val main = newsTip()
+        main.findViewById<CommonTabLayout>(R.id.tabLayout).getChildAt(4).performClick()
+        assertTrue(waitUntil { main.page() !is HomeFragment })
+        waitUntil { false }
+        assertNull(tip())
     }
 }

@@ -45,7 +45,7 @@ class SearchTabTest {
     }
 
     @Test
-    fun keywordSearchListsMatchesInAGridAndATapOpensTheDetail() {
+    fun keywordSearchListsMatchesInAGridAndATapOpensTheDetailAndBackTheSameRows() {
         openSearch()
         type("tee", listOf("2420L", "980", "1717"))
 
@@ -55,6 +55,12 @@ class SearchTabTest {
         binding.mRecyclerview.getChildAt(1).performClick()
         assertTrue(waitUntil { main.page() is ProductDetailFragment })
         assertEquals("980", main.page().requireArguments().getString("styleID"))
+
+        // Back shows the same rows, once each
+        main.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { main.page() === search })
+        waitUntil { false }
+        assertEquals(listOf("2420L", "980", "1717"), styles)
     }
 
     @Test
