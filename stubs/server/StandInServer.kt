@@ -181,7 +181,7 @@ class StandInServer(private val data: DataSet) {
         val matched = base.filter { brands == null || it.brand.lowercase() in brands }
         val unbranded = segments.filterNot { it.startsWith("brand>{") }.joinToString("/")
         val facet = data.brands.map { b -> b to base.count { it.brand == b.id } }.filter { it.second > 0 }.map { (b, n) ->
-            mapOf("nr" to n, "value" to mapOf("non-ml" to b.id, "value" to b.name),
+            mapOf("nr" to n, "value" to mapOf("non-ml" to b.id, "value" to b.id),
                 "link" to mapOf("name" to b.name, "nr" to n, "url-params" to "fh_location=$unbranded/brand>{${b.id}}"))
         }
         // themes: for one style the other styles of its brand, otherwise the matches by brand

@@ -121,13 +121,13 @@ class ProductInfoModel(application: Application?) : BaseModel(application) {
                 response?.universes?.universe?.firstOrNull {
                     it.type == "selected"
                 }?.apply {
-                    // This expects exactly one item. singleOrNull yields null for zero or several
-                    // items, and item!! below then throws.
+                    // The product info comes from exactly one item. singleOrNull yields null for zero or
+                    // several items, and the universe is then handed on without product info.
                     val item = itemsSection?.items?.item?.singleOrNull()
                     this.themeProducts = ConverUtils.transformThemeProduct(this)
-                    this.productSimpleListInfo = ConverUtils.transformItem(
+                    this.productSimpleListInfo = if (item == null) null else ConverUtils.transformItem(
                         false,
-                        item!!,
+                        item,
                         ProductSimpleListInfo(Id = item.id).also {
                             // The item records the name of the universe it came from.
                             it.currentUniverse = name

@@ -15,7 +15,7 @@ import com.peldevo.tour.common.widget.delegate.BaseOnlyDelegateAdapter
  * subscribeStatus.
  */
 class PreferencesContactAdapter(
-    localEmail: String?,
+    localEmail: String,
     private val onTextChangedListener: OnTextChangedListener?,
     private val onItemChooseListener: OnItemChooseListener<PreferenceContract>?
 ) : BaseOnlyDelegateAdapter<PreferenceContract, ItemPreferencesContractBinding>() {
@@ -29,7 +29,7 @@ class PreferencesContactAdapter(
      * The e-mail last reported. It starts at the stored e-mail, so showing that one reports
      * nothing; each different text is reported once.
      */
-    private var reportedEmail = localEmail.orEmpty()
+    private var reportedEmail = localEmail
 
     private val emailWatcher = object : TextWatcher {
         override fun afterTextChanged(s: Editable?) {

@@ -89,6 +89,13 @@ class DistributorsViewStockFragment :
         arguments?.getBoolean("fromNotification", false) ?: false
     }
 
+    /**
+     * Opened from a notification in the older host DistributorsStockViewStockActivity, which closes as a whole and
+     * shows its own feedback form; inside MainActivity the page goes back to where the user came from.
+     */
+    private val inNotificationActivity: Boolean
+        get() = fromNotification && activity !is MainActivity
+
     private var distanceStockragment: DistributorsStockFragment? = null
     private var alphabeticStockFragment: DistributorsStockFragment? = null
     private var data: List<DistributorStoreData>? = null
@@ -97,9 +104,9 @@ class DistributorsViewStockFragment :
     override fun initView() {
         super.initView()
         mBinding.mTablayout.setTabData(arrayOf("DISTANCE", "ALPHABETIC"))
-        // When opened from a notification, back closes the whole activity instead of popping the
+        // When opened from a notification in the older host, back closes that activity instead of popping the
         // nav stack.
-        if (fromNotification) {
+        if (inNotificationActivity) {
             setOnBackListener { activity?.finish() }
         }
     }
@@ -172,8 +179,10 @@ class DistributorsViewStockFragment :
             showZipCodeInfo(it)
         }
         mBinding.tvTitle.setOnClickListener {
-            if (fromNotification) {
+            if (inNotificationActivity) {
                 activity?.finish()
+            } else if (fromNotification) {
+                activity?.onBackPressed()
             } else {
                 // Closes analytics step 3, which initData opens.
                 SegmentAnalyticsUtils.findInventoryStepCompleted(it.context, 3)
@@ -188,7 +197,7 @@ class DistributorsViewStockFragment :
             }
         }
         mBinding.tvFeedBack.setOnClickListener {
-            if (fromNotification) {
+            if (inNotificationActivity) {
                 EventBus.getDefault().post(FeedBackNotificationEvent())
             } else {
                 EventBus.getDefault().post(FeedBackEvent())

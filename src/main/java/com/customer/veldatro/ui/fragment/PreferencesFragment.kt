@@ -66,7 +66,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
     private var emptyAdapter: EmptyAdapter? = null
 
     private val localEmail by lazy {
-        PreManager.readString("localEmail").orEmpty()
+        PreManager.readString("localEmail")
     }
 
     private val localPhone by lazy {
@@ -98,7 +98,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         // Listeners are notified only when the user changed a value on this screen, and they get
         // the value read back from PreManager rather than from the adapter.
         if (preferencesLocationAdapter!!.isChangeZipCode) {
-            EventBus.getDefault().post(ZipCodeChangeEvent(PreManager.readString("localZipCode").orEmpty()))
+            EventBus.getDefault().post(ZipCodeChangeEvent(PreManager.readString("localZipCode")))
         }
         if (preferencesDistanceAdapter!!.isChangeDistance) {
             EventBus.getDefault()

@@ -32,7 +32,10 @@ object PreManager {
         editor.apply()
     }
 
-    fun readString(key: String): String? = preferences.getString(key, null)
+    /**
+     * The string saved under key, or an empty string for a key not saved.
+     */
+    fun readString(key: String): String = preferences.getString(key, null).orEmpty()
 
     fun readBoolean(key: String): Boolean = preferences.getBoolean(key, false)
 

@@ -5,12 +5,15 @@ import android.location.Address
 import android.location.Location
 import android.view.View
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
+import com.customer.veldatro.ui.activity.vm.ChangeEmailViewModel
 import com.customer.veldatro.ui.main.MainActivity
 import com.peldevo.tour.common.util.PreManager
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,10 +81,13 @@ class OnboardingTest {
     }
 
     @Test
-    fun anInvalidEmailIsRefusedAndAGoodOneSubscribesAtTheList() {
+    fun anInvalidEmailIsRefusedAndAGoodOneSubscribesAtTheListAfterItsLookUp() {
         fun submit(email: String) {
             val screen = Robolectric.buildActivity(ChangeEmailActivity::class.java).setup().get()
             screen.findViewById<EditText>(R.id.etEmail).setText(email)
+            // a pause before Continue: the list is asked whether the address is a member
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            waitFor { ViewModelProvider(screen)[ChangeEmailViewModel::class.java].subscribeStatue.value != null }
             screen.findViewById<View>(R.id.tvContinue).performClick()
             assertTrue(screen.isFinishing)
             assertEquals(MainActivity::class.java.name, started())

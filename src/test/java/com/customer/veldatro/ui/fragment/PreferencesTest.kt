@@ -76,7 +76,7 @@ class PreferencesTest {
 
     @Test
     fun zipLocateDistanceAndFavouriteDistributorsAreKept() {
-        PreManager.save("localZipCode", "10001") // as the first run's zip-code step leaves it
+        // no zip code saved (skipped at the first run): the zip row shows its field
         val activity = launch(4)
         onIo { DBManager.getInstance(app)!!.favoriteStoreDao.insertFavoriteStore(
             DistributorStoreData("D1L1", "Southern Apparel Supply Atlanta", "1 Peach St", locationId = "L1")) }

@@ -3,6 +3,7 @@ package com.customer.veldatro.ui.main
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
@@ -16,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** J32: a link opens MainActivity at the page it names. */
@@ -25,8 +27,11 @@ class DynamicLinkActivityTest {
 
     /** DynamicLinkActivity launched with the link; returns the MainActivity intent it started, if any. */
     private fun follow(link: String): Intent? {
-        val controller = Robolectric.buildActivity(DynamicLinkActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup()
+        val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+        val app = RuntimeEnvironment.getApplication()
+        // the link opens the app: the package manager resolves it to the link handler
+        assertEquals(DynamicLinkActivity::class.java.name, app.packageManager.resolveActivity(view, 0)!!.activityInfo.name)
+        val controller = Robolectric.buildActivity(DynamicLinkActivity::class.java, view).setup()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(controller.get().isFinishing)
         return shadowOf(controller.get()).nextStartedActivity
@@ -54,13 +59,21 @@ class DynamicLinkActivityTest {
     fun sharedProductLinkOpensTheProductPage() {
         // the product link as ProductDetailFragment's share builds it
         val urlParam = "fh_location=//catalog01/en_US&fh_secondid=980&fh_view=detail"
-        val deepLink = "https://www.brand-store.example/en-us/gildan-980?app_pdp=" + AesEncodeUtil.encrypt(urlParam) +
+        val deepLink = "https://www.brand-store.example/en-us/tee-980?app_pdp=" + AesEncodeUtil.encrypt(urlParam) +
             "&style_id=980&imageurl=" + AesEncodeUtil.encrypt("http://127.0.0.1/980.png")
         val intent = follow(dynamic(deepLink))!!
         assertEquals("pdp", intent.getStringExtra("pageId"))
         assertEquals(urlParam, intent.getStringExtra("data"))
         assertEquals("http://127.0.0.1/980.png", intent.getStringExtra("imageUrl"))
         assertEquals(R.id.productDetailFragment, open(intent).navController.currentDestination!!.id)
+    }
+
+    @Test
+    fun aLinkToAProductTheSearchNoLongerHasShowsTheNoDataView() {
+        val urlParam = "fh_location=//catalog01/en_US&fh_secondid=GONE1&fh_view=detail"
+        val activity = open(follow(dynamic("https://www.brand-store.example/en-us/tee-gone1?app_pdp=" + AesEncodeUtil.encrypt(urlParam)))!!)
+        assertEquals(R.id.productDetailFragment, activity.navController.currentDestination!!.id)
+        assertTrue(waitUntil { activity.findViewById<View>(R.id.ivImage)?.isShown == true })
     }
 
     @Test

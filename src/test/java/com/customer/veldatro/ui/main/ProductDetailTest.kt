@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.databinding.ItemProductDetailBannerBinding
+import com.customer.veldatro.ui.fragment.DistributorsAlphabeticFragment
+import com.customer.veldatro.ui.fragment.DistributorsFragment
 import com.customer.veldatro.ui.fragment.ProductDetailFragment
 import com.customer.veldatro.ui.fragment.RecentProductFragment
 import com.peldevo.tour.common.mvvm.BaseNormalFragment
@@ -63,6 +65,15 @@ class ProductDetailTest {
         val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
         home.getChildAt(home.childCount - 1).findViewById<View>(R.id.tvMore).performClick()
         assertTrue(waitUntil { (main.page() as? RecentProductFragment)?.view?.withText("Ladies Triblend Tee") != null })
+    }
+
+    @Test
+    fun findADistributorWithNoZipOrLocationSavedOpensTheDistributorPage() {
+        val main = openDetail()
+        main.page().requireView().findViewById<View>(R.id.tvFindDistributor).performClick()
+        // the page's tabs stand beside it in the navigation's fragments
+        assertTrue(waitUntil { (main.page() as? DistributorsFragment)?.parentFragmentManager?.fragments
+            ?.any { it is DistributorsAlphabeticFragment && it.view != null } == true })
     }
 
     @Test

@@ -80,11 +80,11 @@ class SearchTabTest {
     fun brandFilterNarrowsTheListWhenItsDropdownCloses() {
         openSearch()
         binding.tvShowBrand.performClick()
-        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("ANVIL") != null })
-        ShadowDialog.getLatestDialog().window!!.decorView.withTextAndParents("ANVIL")
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog()?.window?.decorView?.withText("COMFORT COLORS") != null })
+        ShadowDialog.getLatestDialog().window!!.decorView.withTextAndParents("COMFORT COLORS")
             .first { it.parent is RecyclerView }.performClick()
         binding.tvShowBrand.performClick()
-        assertTrue(waitUntil { styles == listOf("2420L", "980") })
-        assertEquals("ANVIL", binding.currentBrandName)
+        assertTrue(waitUntil { styles == listOf("1717") })
+        assertEquals("COMFORT COLORS", binding.currentBrandName)
     }
 }

@@ -2,7 +2,6 @@ package com.peldevo.tour.common.util
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,7 @@ class PreManagerTest {
         assertTrue(PreManager.readBoolean("isFirstLoad"))
         assertEquals(40.75f, PreManager.readFloat("latitude"))
         assertEquals(500, PreManager.readIntWithDefault("Distance", 10000))
-        assertNull(PreManager.readString("localZipCode"))
+        assertEquals("", PreManager.readString("localZipCode"))
         assertFalse(PreManager.readBoolean("subscribeStatus"))
         assertEquals(10000, PreManager.readIntWithDefault("unknown", 10000))
     }

@@ -61,11 +61,11 @@ open class ChangeEmailViewModel(application: Application, model: NormalModel) :
         )
             .compose(RxAdapter.schedulersTransformer())
             .compose(RxAdapter.exceptionTransformer()) //这里自动帮内部处理了线程调度和简单的封装
-            // Emits the id of the profile matching the email, "-1" if none matches, "1" for an empty list
+            // Emits the id of the profile matching the email, "-1" if none matches or the list is empty
             .flatMap(Function<List<PreferenceSubscribe>, ObservableSource<String>> { preferenceSubscribes: List<PreferenceSubscribe> ->
                 ObservableSource { emitter: Observer<in String> ->
-                    var subscribeStatus = "1"
-                    // An empty list skips the search and keeps the default "1".
+                    var subscribeStatus = "-1"
+                    // An empty list (the address is no member) skips the search and keeps the default "-1".
                     if (preferenceSubscribes.isNotEmpty()) {
                         val subscribe =
                             preferenceSubscribes.find { preferenceSubscribe -> preferenceSubscribe.email == email }
@@ -85,8 +85,7 @@ open class ChangeEmailViewModel(application: Application, model: NormalModel) :
 
                 override fun onComplete() {}
                 override fun onNext(t: String) {
-                    // Only "-1" counts as not subscribed. Any other value is true, including "1"
-                    // from an empty list. For example, an empty list gives "1", which sets true.
+                    // Only "-1" counts as not subscribed. Any other value (a member's id) is true.
                     subscribeStatue.value = (t != "-1")
                     // The status is persisted only on a successful result. onError updates the
                     // LiveData but leaves the saved preference as it was.
@@ -108,7 +107,7 @@ open class ChangeEmailViewModel(application: Application, model: NormalModel) :
         )
             .compose(RxAdapter.schedulersTransformer())
             .compose(RxAdapter.exceptionTransformer()) //这里自动帮内部处理了线程调度和简单的封装
-            // Emits the id of the profile matching the email, "-1" if none matches, "1" for an empty list
+            // Emits the id of the profile matching the email, "-1" if none matches or the list is empty
             .flatMap(Function<List<PreferenceSubscribe>, ObservableSource<String>> { preferenceSubscribes: List<PreferenceSubscribe> ->
                 ObservableSource { emitter: Observer<in String> ->
                     var subscribeStatus = "1"

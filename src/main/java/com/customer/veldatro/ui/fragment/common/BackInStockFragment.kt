@@ -131,9 +131,12 @@ class BackInStockFragment : BaseMvvmFragment<FragmentBackInStockBinding, Notific
             }
             brandColorsData.observe(this@BackInStockFragment) {
                 // These fields are set by gotoDetail and emptied by cleanClickData, so a value
-                // arriving with no tapped notification is ignored here. The loading dialog is not
-                // hidden on this path.
-                if (TextUtils.isEmpty(this@BackInStockFragment.styleId) || this@BackInStockFragment.locationId.isNullOrEmpty() || this@BackInStockFragment.colorGlobalReference.isNullOrEmpty()) return@observe
+                // arriving with no tapped notification (or one of no store) is ignored here, and the
+                // loading dialog is hidden.
+                if (TextUtils.isEmpty(this@BackInStockFragment.styleId) || this@BackInStockFragment.locationId.isNullOrEmpty() || this@BackInStockFragment.colorGlobalReference.isNullOrEmpty()) {
+                    mViewModel.showLoading(false)
+                    return@observe
+                }
                 if(it !=null){
                     it.data?.let { colors ->
                         for (color in colors) {

@@ -3,10 +3,13 @@ package com.customer.veldatro.ui.fragment.common
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.api.db.Injection
 import com.customer.veldatro.entity.WatchListBean
+import com.customer.veldatro.ui.fragment.DistributorsViewStockFragment
+import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.ui.activity.NewsDetailsActivity
 import androidx.fragment.app.Fragment
 import com.customer.veldatro.ui.main.MoreTabScreens.current
@@ -18,6 +21,7 @@ import com.customer.veldatro.ui.main.MoreTabScreens.tap
 import com.customer.veldatro.ui.main.MoreTabScreens.texts
 import com.customer.veldatro.ui.main.MoreTabScreens.waitFor
 import com.customer.veldatro.utils.OneSignalManager
+import com.lorrovia.sdk.ubform.sdk.form.FeedbackFormFragment
 import com.onesignal.OneSignalHost
 import com.peldevo.tour.common.view.swipemenu.SwipeMenuLayout
 import org.json.JSONObject
@@ -63,10 +67,10 @@ class NotificationCentreTest {
             size, colour.lowercase(), location?.let { "Atlanta" }, time, time, "$colour$size")) }
     }
 
-    private fun push(type: String, title: String, body: String) = JSONObject()
+    private fun push(type: String, title: String, body: String, location: String? = "L1") = JSONObject()
         .put("title", title).put("alert", body)
         .put("custom", JSONObject().put("i", title).put("a", JSONObject().put("type", type).put("fh_secondid", "2420L")
-            .put("location_id", "L1").put("size", "M").put("color_global_reference", "RED")))
+            .put("location_id", location).put("size", "M").put("color_global_reference", "RED")))
 
     private fun rowOf(page: View, text: String): View {
         var view: View = texts(page).first { it.text.toString().startsWith(text) }
@@ -74,12 +78,14 @@ class NotificationCentreTest {
         return view
     }
 
+    private lateinit var activity: MainActivity
+
     private fun noDataShown(page: View) = page.findViewById<View>(R.id.ivImage).isShown
 
     /** The notification centre page [T] that the More tab's menu item [item] opens after [before] stored its rows. */
     private inline fun <reified T : Fragment> open(item: Int, before: () -> Unit = {}): Pair<View, View> {
         OneSignalManager.setUserId("U1")
-        val activity = launch(4)
+        activity = launch(4)
         before()
         activity.findViewById<View>(item).performClick(); idle()
         val centre = current(activity) as NotificationCenterFragment
@@ -112,6 +118,26 @@ class NotificationCentreTest {
     }
 
     @Test
+    fun aWatchRowOpensItsStockPageWhoseArrowGoesBackToTheCentreAndWhoseFeedbackShowsTheForm() {
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList) { watch("RED", "M", "L1") }
+        waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
+        rowOf(page, "M\n").findViewById<View>(R.id.rootView).performClick()
+        waitFor("the stock page") { current(activity) is DistributorsViewStockFragment }
+        val stock = current(activity) as DistributorsViewStockFragment
+
+        stock.getMBinding().tvFeedBack.performClick(); idle()
+        val form = activity.supportFragmentManager.findFragmentByTag("Main") as FeedbackFormFragment
+        form.dismiss(); idle()
+        // the toolbar's back arrow
+        ((stock.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        waitFor("the centre") { current(activity) is NotificationCenterFragment }
+        assertFalse(activity.isFinishing)
+        // the app's database outlives the test: the row goes
+        rowOf(page, "M\n").findViewById<View>(R.id.item_del).performClick()
+        waitFor("the row to go") { onIo { Injection.provideWatchListDao(app).countOfWatchList() } == 0 }
+    }
+
+    @Test
     fun aFailedUnsubscribeKeepsTheRowAndSaysWhy() {
         val (_, page) = open<WatchListFragment>(R.id.tvWatchList) { watch("RED", "M", "L1") }
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
@@ -126,13 +152,18 @@ class NotificationCentreTest {
     }
 
     @Test
-    fun backInStockPushIsListedAndCanBeDeleted() {
+    fun backInStockPushIsListedOpensAndCanBeDeleted() {
         val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
-            OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at Atlanta"))
+            OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at any store", location = null))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
         }
         waitFor("the inbox") { "Back in stock" in shown(page) }
         assertTrue("(1)" in shown(centre))
+
+        // a push of no one store: the row's look-up shows the loading dialog until it is answered
+        rowOf(page, "Back in stock").findViewById<View>(R.id.rootView).performClick()
+        waitFor("the loading to end") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertTrue(current(activity) is NotificationCenterFragment)
 
         rowOf(page, "Back in stock").findViewById<View>(R.id.item_del).performClick()
         waitFor("the no-data view") { noDataShown(page) }
