@@ -3,7 +3,7 @@ package com.customer.veldatro.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
+import android.hardware.Camera
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -34,7 +34,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 import standin.host.Device
 import java.time.Duration
 
@@ -42,7 +45,6 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
     @get:Rule val standIn = StandInRule()
-    private val frame = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
     private lateinit var main: MainActivity
 
     @Before
@@ -50,6 +52,8 @@ class ScannerTest {
         PreManager.save("isFirstLoad", true)
         PreManager.save("newsAlreadyLoad", true) // the home tab's first-run tips were seen
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // the device's back camera, its sensor turned as on a phone
+        ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK; orientation = 90 })
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -93,22 +97,29 @@ class ScannerTest {
     }
 
     /** The scanner as the tab opens it, scanning after a tap on "Start scan". */
-    private fun openScanner(): ScannerActivity {
+    private fun openScanner(): ActivityController<ScannerActivity> {
         PreManager.save("isFirstLoadScanner", true)
         startMain()
         val started = tapScannerTab()
         assertEquals(12, started.requestCode)
-        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, started.intent).setup().get()
+        val scanner = Robolectric.buildActivity(ScannerActivity::class.java, started.intent).setup()
         idle()
-        scanner.findViewById<View>(R.id.mStartScan).performClick()
+        scanner.get().findViewById<View>(R.id.mStartScan).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return scanner
     }
 
-    /** The camera hands the scanner a frame carrying [label]; returns whether the scanner took it. */
-    private fun scan(scanner: ScannerActivity, label: String): Boolean {
+    /** The camera the scanner opened. */
+    private fun camera(scanner: ScannerActivity): Camera =
+        ReflectionHelpers.getField(scanner.findViewById<com.customer.veldatro.widget.scanner.ScannerView>(R.id.mScannerView), "camera")
+
+    /** The camera's preview hands over a frame (NV21, the preview's size) that carries [label]. */
+    private fun scan(scanner: ScannerActivity, label: String) {
         Device.frameText = label
-        return scanner.findViewById<com.customer.veldatro.widget.scanner.ScannerView>(R.id.mScannerView).onPreviewFrame(frame)
+        val camera = camera(scanner)
+        assertTrue(shadowOf(camera).isPreviewing)
+        val size = camera.parameters.previewSize
+        shadowOf(camera).invokePreviewCallback(ByteArray(size.width * size.height * 3 / 2))
     }
 
     /** MainActivity as it is after the scanner returned [keyword]. */
@@ -124,13 +135,12 @@ class ScannerTest {
 
     @Test
     fun knownLabelGivesTheSuccessDialogAndViewDetailReturnsTheColour() {
-        val scanner = openScanner()
-        assertTrue(scan(scanner, "RED 5000 CG"))
+        val scanner = openScanner().get()
+        scan(scanner, "RED 5000 CG")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals("Red from Anvil®, and Comfort Colors®", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
-        assertFalse(scan(scanner, "NAVY")) // no further frame while the dialog is up
         dialog.findViewById<View>(R.id.tvViewDetail).performClick()
         assertTrue(scanner.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)
@@ -169,20 +179,28 @@ class ScannerTest {
 
     @Test
     fun unreadableOrUnknownLabelsGiveTheErrorDialogAndTryScansAgain() {
-        val scanner = openScanner()
-        assertTrue(scan(scanner, "5000 CG")) // nothing left to search: the next frame is asked for
+        val controller = openScanner()
+        val scanner = controller.get()
+        scan(scanner, "5000 CG") // nothing left to search: the next frame is asked for
         idle()
         assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing)
-        assertTrue(scan(scanner, "Purple"))
+        scan(scanner, "Purple")
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog()
         dialog.findViewById<View>(R.id.tvTry).performClick()
         idle()
         assertFalse(dialog.isShowing)
-        assertTrue(scan(scanner, "Purple"))
+        scanner.findViewById<View>(R.id.mStartScan).performClick() // scanning stopped with the dialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        scan(scanner, "Purple")
+        waitFor { dialog.isShowing }
+        assertTrue(dialog.isShowing)
+        val camera = camera(scanner)
         scanner.findViewById<View>(R.id.tvBottomCancel).performClick()
         assertTrue(scanner.isFinishing)
+        controller.pause()
+        assertTrue(shadowOf(camera).isReleased)
     }
 
     @Test

@@ -4,22 +4,28 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Rect;
+import android.hardware.Camera;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.Log;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.IOException;
+
 /**
- * Camera preview with a view finder on top. The camera is a device: its frames come in through
- * {@link #onPreviewFrame(Bitmap)}. While resumed, the view shows each frame and hands one frame to the callback,
- * then waits for {@link #restartPreviewAfterDelay(long)} before it hands the next.
+ * Camera preview with a view finder on top. While resumed, the view holds the back camera and shows its preview; it
+ * hands one preview frame, as a picture turned as the preview shows it, to the callback, then waits for
+ * {@link #restartPreviewAfterDelay(long)} before it hands the next. On pause it releases the camera.
  */
-public class ScannerView extends FrameLayout {
+public class ScannerView extends FrameLayout implements SurfaceHolder.Callback, Camera.PreviewCallback {
 
     public interface Callback {
         void result(@NonNull ScanResult result);
@@ -42,7 +48,7 @@ public class ScannerView extends FrameLayout {
         }
     }
 
-    private final ImageView preview;
+    private final SurfaceView preview;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable wantNextFrame = () -> waitingForFrame = true;
     private IViewFinder viewFinder;
@@ -50,13 +56,16 @@ public class ScannerView extends FrameLayout {
     private boolean shouldAdjustFocusArea;
     private boolean saveBmp;
     private boolean rotateDegree90Recognition;
-    private boolean previewing;
     private boolean waitingForFrame;
+    private Camera camera;
+    private Camera.Size previewSize;
+    private int frameDegrees;
+    private boolean hasSurface;
 
     public ScannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        preview = new ImageView(context);
-        preview.setScaleType(ImageView.ScaleType.FIT_XY);
+        preview = new SurfaceView(context);
+        preview.getHolder().addCallback(this);
         addView(preview, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
@@ -90,14 +99,25 @@ public class ScannerView extends FrameLayout {
     }
 
     public void onResume() {
-        previewing = true;
         waitingForFrame = true;
+        camera = openBackCamera();
+        if (camera != null) {
+            previewSize = camera.getParameters().getPreviewSize();
+            camera.setDisplayOrientation(frameDegrees);
+            camera.setPreviewCallback(this);
+            startPreview();
+        }
     }
 
     public void onPause() {
-        previewing = false;
         waitingForFrame = false;
         handler.removeCallbacks(wantNextFrame);
+        if (camera != null) {
+            camera.setPreviewCallback(null);
+            camera.stopPreview();
+            camera.release();
+            camera = null;
+        }
     }
 
     public void restartPreviewAfterDelay(long delayMillis) {
@@ -106,16 +126,101 @@ public class ScannerView extends FrameLayout {
     }
 
     /**
-     * A frame from the camera. Returns whether it went to the callback (only while resumed and waiting for one).
+     * The first back-facing camera (its frames' turn to the screen in frameDegrees), or null if there is none or
+     * another app holds it.
      */
-    public boolean onPreviewFrame(@NonNull Bitmap frame) {
-        if (!previewing) {
-            return false;
+    @Nullable
+    private Camera openBackCamera() {
+        Camera.CameraInfo info = new Camera.CameraInfo();
+        for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+            Camera.getCameraInfo(id, info);
+            if (info.facing == Camera.CameraInfo.CAMERA_FACING_BACK) {
+                WindowManager windowManager = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
+                frameDegrees = (info.orientation - windowManager.getDefaultDisplay().getRotation() * 90 + 360) % 360;
+                try {
+                    return Camera.open(id);
+                } catch (RuntimeException e) {
+                    Log.w("ScannerView", "camera " + id + " not available", e);
+                    return null;
+                }
+            }
         }
-        preview.setImageBitmap(frame);
-        if (!waitingForFrame || callback == null) {
-            return false;
+        return null;
+    }
+
+    /**
+     * (Re)starts the preview on the view's surface; until the surface is there, the camera holds its preview back.
+     */
+    private void startPreview() {
+        camera.stopPreview();
+        try {
+            camera.setPreviewDisplay(hasSurface ? preview.getHolder() : null);
+        } catch (IOException e) {
+            Log.w("ScannerView", "no preview surface", e);
+            return;
         }
+        camera.startPreview();
+    }
+
+    @Override
+    public void surfaceCreated(@NonNull SurfaceHolder holder) {
+        hasSurface = true;
+        if (camera != null) {
+            startPreview();
+        }
+    }
+
+    @Override
+    public void surfaceChanged(@NonNull SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override
+    public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
+        hasSurface = false;
+        if (camera != null) {
+            camera.stopPreview();
+        }
+    }
+
+    /**
+     * A preview frame (NV21) from the camera. Only a frame that is waited for becomes a picture; the others only show.
+     */
+    @Override
+    public void onPreviewFrame(byte[] data, Camera from) {
+        if (waitingForFrame && callback != null) {
+            Matrix turn = new Matrix();
+            turn.postRotate(frameDegrees);
+            Bitmap frame = nv21ToBitmap(data, previewSize.width, previewSize.height);
+            onPreviewFrame(Bitmap.createBitmap(frame, 0, 0, frame.getWidth(), frame.getHeight(), turn, true));
+        }
+    }
+
+    /**
+     * An NV21 picture (a full-size luma plane, then interleaved V and U at half size) as ARGB.
+     */
+    private static Bitmap nv21ToBitmap(byte[] nv21, int width, int height) {
+        int[] argb = new int[width * height];
+        for (int y = 0; y < height; y++) {
+            int chroma = width * height + (y >> 1) * width;
+            for (int x = 0; x < width; x++) {
+                int luma = 1192 * Math.max(0, (nv21[y * width + x] & 0xff) - 16);
+                int v = (nv21[chroma + (x & ~1)] & 0xff) - 128;
+                int u = (nv21[chroma + (x & ~1) + 1] & 0xff) - 128;
+                argb[y * width + x] = 0xff000000 | (channel(luma + 1634 * v) << 16)
+                        | (channel(luma - 833 * v - 400 * u) << 8) | channel(luma + 2066 * u);
+            }
+        }
+        return Bitmap.createBitmap(argb, width, height, Bitmap.Config.ARGB_8888);
+    }
+
+    private static int channel(int scaled) {
+        return Math.min(255, Math.max(0, scaled >> 10));
+    }
+
+    /**
+     * A frame from the camera, turned as the preview shows it, while the view waits for one.
+     */
+    private void onPreviewFrame(@NonNull Bitmap frame) {
         waitingForFrame = false;
         Bitmap picture = shouldAdjustFocusArea ? cropToFrame(frame) : frame;
         if (rotateDegree90Recognition) {
@@ -124,7 +229,6 @@ public class ScannerView extends FrameLayout {
             picture = Bitmap.createBitmap(picture, 0, 0, picture.getWidth(), picture.getHeight(), matrix, true);
         }
         callback.result(new ScanResult(saveBmp ? picture : null));
-        return true;
     }
 
     /**
