@@ -13,7 +13,7 @@ import java.util.List;
 public final class Device {
     /** The fix the fused location provider delivers to each location request; null: no fix comes. */
     public static Location location;
-    /** What the Geocoder finds for any location. */
+    /** What the Geocoder finds for any location; a zip code or city finds those of them with it and coordinates. */
     public static List<Address> addresses = new ArrayList<>();
     /** The label text the camera frames carry; the text recogniser gives it back (null: no text). */
     public static String frameText;

@@ -1,7 +1,8 @@
 /*
  * Stand-ins for the device's location: Play services' fused location provider is not on the Robolectric host,
  * so requestLocationUpdates hands Device.location to the callback on the main looper; the Geocoder answers
- * Device.addresses.
+ * Device.addresses for a location, and for a name (a zip code or a city) the ones of them with that name and
+ * coordinates.
  */
 package standin.host;
 
@@ -57,6 +58,19 @@ public final class LocationShadows {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
             return new ArrayList<>(Device.addresses.subList(0, Math.min(maxResults, Device.addresses.size())));
+        }
+
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults) {
+            List<Address> found = new ArrayList<>();
+            for (Address address : Device.addresses) {
+                boolean named = locationName.equalsIgnoreCase(address.getPostalCode())
+                        || locationName.equalsIgnoreCase(address.getLocality());
+                if (named && address.hasLatitude() && address.hasLongitude() && found.size() < maxResults) {
+                    found.add(address);
+                }
+            }
+            return found;
         }
     }
 }

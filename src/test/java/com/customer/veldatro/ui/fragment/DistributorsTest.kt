@@ -1,6 +1,7 @@
 package com.customer.veldatro.ui.fragment
 
 import android.Manifest
+import android.location.Address
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -23,6 +24,7 @@ import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.peldevo.tour.common.util.PreManager
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -87,7 +89,7 @@ class DistributorsTest {
         putString("brandParam", "ANVIL")
         putString("brandName", "ANVIL")
         putString("colorStr", colors)
-        putString("localZipCode", "")
+        putString("localZipCode", PreManager.readString("localZipCode").orEmpty())
         putParcelable("productData", ProductSimpleListInfo(Id = style, sku = style, styleId = style))
         putString("locationId", locationId)
     }
@@ -129,6 +131,17 @@ class DistributorsTest {
         findNear(33.7, -84.4)
         val shown = texts()
         assertTrue(shown.indexOf(app.getString(R.string.favoriteDistributors)) in 0 until shown.indexOf(stores[0]))
+    }
+
+    @Test
+    fun aSavedZipCodeWithoutALocationListsTheStoresNearestFirst() {
+        PreManager.save("localZipCode", "28202") // as the first run's zip-code step leaves it
+        Device.location = null
+        Device.addresses = listOf(Address(Locale.US).apply { postalCode = "28202"; latitude = 35.2271; longitude = -80.8431 })
+        activity.navController.navigate(R.id.toDistributorsFragment, productBundle("2420L", "RED|WHITE"))
+        waitFor { shownStores().size >= 3 }
+        assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores().take(3))
+        assertTrue(texts().containsAll(listOf("226 mi", "928 mi")))
     }
 
     private fun openStock() {
