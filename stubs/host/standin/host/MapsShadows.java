@@ -2,7 +2,8 @@
  * Stand-in for the Google map: the map engine comes from Play services, which are not on the Robolectric host.
  * SupportMapFragment.getMapAsync hands over (once the main looper runs) one plain GoogleMap per fragment that
  * keeps its markers, info window adapter, marker-click listener and camera target; a marker's info window is
- * the adapter's view, shown in the map fragment's view. clickMarker plays a tap on a marker.
+ * the adapter's view, shown in the map fragment's view. clickMarker plays a tap on a marker. Play services count as
+ * there for the map fragment: its view shows no message that they are missing.
  */
 package standin.host;
 
@@ -11,7 +12,9 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
+import com.google.android.gms.dynamic.DeferredLifecycleHelper;
 import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.CameraUpdate;
@@ -57,6 +60,12 @@ public final class MapsShadows {
         public GoogleMap getMap() {
             return map;
         }
+    }
+
+    @Implements(DeferredLifecycleHelper.class)
+    public static class ShadowDeferredLifecycleHelper {
+        @Implementation
+        protected void handleGooglePlayUnavailable(FrameLayout frame) {}
     }
 
     @Implements(GoogleMap.class)

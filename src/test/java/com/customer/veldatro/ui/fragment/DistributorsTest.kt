@@ -209,6 +209,7 @@ class DistributorsTest {
         assertEquals(35.227, marker.position.latitude, 1e-6)
         assertTrue(marker.title!!.startsWith(stores[1] + "("))
         assertEquals(marker.title, map.infoWindow!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(texts().none { "Google Play services" in it })
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
