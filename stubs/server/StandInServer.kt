@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's HTTP APIs, whose real servers can't be had: the product search (fh/query), the /dls brand,
- * colour, distributor, notification and push-subscription API, the store catalogue, the e-mail list and the
- * swatch-colour look-ups. It answers from the small data set in stubs/server/data.json, keeps e-mail members and push
- * subscriptions while it runs, and shapes its JSON after the app's entity classes. Plain JDK HTTP server and Gson.
+ * colour, distributor, notification and push-subscription API, the store catalogue, the e-mail list, the
+ * swatch-colour look-ups and the push service's device registration. It answers from the small data set in
+ * stubs/server/data.json, keeps e-mail members, push subscriptions and registered devices while it runs, and shapes
+ * its JSON after the app's entity classes. Plain JDK HTTP server and Gson.
  */
 package standin
 
@@ -50,6 +51,8 @@ class StandInServer(private val data: DataSet) {
     private val members = ConcurrentHashMap<String, MutableMap<String, String>>()           // list -> email -> id
     private val subscriptions = ConcurrentHashMap<String, MutableMap<String, MutableSet<String>>>() // user -> sku -> locations ("" = any)
     private var nextMemberId = 1
+    private val devices = ConcurrentHashMap<String, String>()                                // push device id -> app id
+    private var nextDeviceId = 1
 
     val port: Int get() = server.address.port
 
@@ -64,6 +67,9 @@ class StandInServer(private val data: DataSet) {
 
     /** The e-mail addresses on a list. */
     fun members(list: String): Set<String> = members[list]?.keys.orEmpty()
+
+    /** The ids that the push service's registration handed out. */
+    fun devices(): Set<String> = devices.keys
 
     private fun handle(ex: HttpExchange) {
         val query = (ex.requestURI.rawQuery ?: "").split("&").filter { it.isNotEmpty() }.map {
@@ -125,6 +131,13 @@ class StandInServer(private val data: DataSet) {
         match(".*/stores/[^/]+/v3/catalog/products")?.let {
             val sku = one("sku:like")?.substringBefore("|") ?: ""
             return mapOf("data" to data.styles.filter { it.id.startsWith(sku, true) }.map { feature(it) })
+        }
+        // the push service's device registration (OneSignal's REST API): each new device gets a new id
+        match("/players")?.let {
+            val appId = requireNotNull(gson.fromJson(body, Map::class.java)?.get("app_id")) { "no app_id" }.toString()
+            val id = synchronized(this) { "D${nextDeviceId++}" }
+            devices[id] = appId
+            return mapOf("success" to true, "id" to id)
         }
         match("/api/v2/list/([^/]+)/members")?.let { (_, list) ->
             val profiles = gson.fromJson(body, Map::class.java)["profiles"] as List<*>

@@ -1,10 +1,11 @@
 /*
- * Outside services that the SDKs call on their own (Segment's settings and upload, OneSignal's REST API): their
- * connections go to this machine (https://127.0.0.1/...), where nothing answers, so the SDKs take their
- * no-network paths. Segment also checks the INTERNET permission, which the manifest asks for but Robolectric
- * does not grant: its check reads the manifest's requested permissions instead. Each test starts a new application
- * in the same JVM, where a device starts a new process: the application's Segment client takes the place of the
- * one that the JVM still holds, and its write key is not kept as taken for the next test's application.
+ * Outside services that the SDKs call on their own: Segment's settings and upload go to this machine
+ * (https://127.0.0.1/...), where nothing answers, so Segment takes its no-network path; OneSignal's REST API goes to
+ * the stand-in server (stubs/server) at the push base URL of the app's settings. Segment also checks the INTERNET
+ * permission, which the manifest asks for but Robolectric does not grant: its check reads the manifest's requested
+ * permissions instead. Each test starts a new application in the same JVM, where a device starts a new process: the
+ * application's Segment client takes the place of the one that the JVM still holds, and its write key is not kept
+ * as taken for the next test's application.
  */
 package standin.host;
 
@@ -16,9 +17,11 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.util.ReflectionHelpers;
+import com.customer.veldatro.R;
 import com.segment.analytics.Analytics;
 
 public final class NetworkShadows {
@@ -27,6 +30,12 @@ public final class NetworkShadows {
     static HttpURLConnection local(String url) throws IOException {
         URL u = new URL(url);
         return (HttpURLConnection) new URL("https", "127.0.0.1", u.getFile()).openConnection();
+    }
+
+    /** A connection to path on the stand-in server, at the push base URL of the app's settings. */
+    static HttpURLConnection standIn(String path) throws IOException {
+        String base = RuntimeEnvironment.getApplication().getString(R.string.network_subscribe_push_base_url);
+        return (HttpURLConnection) new URL(new URL(base), path).openConnection();
     }
 
     @Implements(className = "com.segment.analytics.ConnectionFactory")
@@ -67,7 +76,7 @@ public final class NetworkShadows {
     public static class ShadowOneSignalRestClient {
         @Implementation
         protected static HttpURLConnection newHttpURLConnection(String path) throws IOException {
-            return local("https://127.0.0.1/" + path);
+            return standIn(path);
         }
     }
 }

@@ -20,9 +20,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
-import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.peldevo.tour.common.util.PreManager
+import java.net.URL
 import java.time.Duration
 import java.util.Locale
 import java.util.concurrent.Callable
@@ -147,8 +147,12 @@ class DistributorsTest {
     private fun openStock() {
         // store L2 chosen in J12; it holds White 980 as 8, 0, 1, 6 of S, M, L, XL
         activity.navController.navigate(R.id.toDistributorsViewStockFragment, productBundle("980", "WHITE", "L2"))
-        waitFor { texts().contains(stores[1]) }
+        waitFor { texts().contains(stores[1]) && standIn.server.devices().isNotEmpty() }
     }
+
+    // the subscriptions to sizes of style 980 that the stand-in holds for the device id it handed out
+    private fun subscribedAtStandIn() = URL("http://127.0.0.1:${standIn.server.port}/dls/v1/users/" +
+        "${standIn.server.devices().single()}/products/980/notifications").readText()
 
     @Test
     fun viewStockShowsEachSizeOfTheChosenStore() {
@@ -168,7 +172,6 @@ class DistributorsTest {
 
     @Test
     fun subscribingMarksTheSizeAndSavesTheWatchRowUnsubscribingRemovesIt() {
-        setUserId("user-1")
         val watch = Injection.provideWatchListDao(app)
         openStock()
         tapSubscribe()
@@ -177,17 +180,18 @@ class DistributorsTest {
         waitFor { io { watch.countOfWatchList() } == 1 }
         assertEquals(listOf("L2" to "M"), io { watch.getWatchList().map { it.locationId to it.size } })
         assertEquals(true, outOfStockSize().itemData!!.isSubscribe.get())
+        assertTrue("\"size\":\"M\"" in subscribedAtStandIn())
 
         tapSubscribe()
         assertEquals(app.getString(R.string.cancellation_notification), dialog().findViewById<TextView>(R.id.tvTitle).text)
         dialog().findViewById<View>(R.id.btnGetNotified).performClick()
         waitFor { io { watch.countOfWatchList() } == 0 }
         assertEquals(0, io { watch.countOfWatchList() })
+        assertTrue("\"size\":\"M\"" !in subscribedAtStandIn())
     }
 
     @Test
     fun failedSubscriptionSavesNothing() {
-        setUserId("user-1")
         openStock()
         standIn.server.stop()
         tapSubscribe()
@@ -213,9 +217,4 @@ class DistributorsTest {
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
-
-    // the OneSignal user id that the push registration gives the device
-    private fun setUserId(id: String) {
-        OneSignalManager::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(OneSignalManager, id)
-    }
 }

@@ -17,7 +17,6 @@ import com.customer.veldatro.ui.main.MoreTabScreens.shown
 import com.customer.veldatro.ui.main.MoreTabScreens.tap
 import com.customer.veldatro.ui.main.MoreTabScreens.texts
 import com.customer.veldatro.ui.main.MoreTabScreens.waitFor
-import com.customer.veldatro.utils.OneSignalManager
 import com.onesignal.OneSignalHost
 import com.peldevo.tour.common.view.swipemenu.SwipeMenuLayout
 import org.json.JSONObject
@@ -46,9 +45,10 @@ class NotificationCentreTest {
     @get:Rule val standIn = StandInRule()
     private val app = RuntimeEnvironment.getApplication()
 
-    /** A call to the stand-in push API as another device of the user would make it. */
+    /** A call to the stand-in push API for the device id it handed out, as another device of the user would make it. */
     private fun pushApi(path: String, method: String = "GET"): String {
-        val connection = URL("http://127.0.0.1:${standIn.server.port}/dls/v1/users/U1$path").openConnection() as HttpURLConnection
+        val user = standIn.server.devices().single()
+        val connection = URL("http://127.0.0.1:${standIn.server.port}/dls/v1/users/$user$path").openConnection() as HttpURLConnection
         connection.requestMethod = method
         return connection.inputStream.reader().readText()
     }
@@ -78,8 +78,8 @@ class NotificationCentreTest {
 
     /** The notification centre page [T] that the More tab's menu item [item] opens after [before] stored its rows. */
     private inline fun <reified T : Fragment> open(item: Int, before: () -> Unit = {}): Pair<View, View> {
-        OneSignalManager.setUserId("U1")
         val activity = launch(4)
+        waitFor("the push registration") { standIn.server.devices().isNotEmpty() }
         before()
         activity.findViewById<View>(item).performClick(); idle()
         val centre = current(activity) as NotificationCenterFragment
@@ -141,7 +141,6 @@ class NotificationCentreTest {
 
     @Test
     fun newsPushOpensTheInboxWhereARowIsReadOrSwipedAway() {
-        OneSignalManager.setUserId("U1")
         val activity = launch(4)
         for (title in listOf("Spring colours", "New styles")) OneSignalHost.receive(app, push("1", title, "$title are in"))
         waitFor("the news to be stored") { onIo { Injection.provideNotificationDao(app).countOfNews() } == 2 }
