@@ -1,6 +1,7 @@
 package com.customer.veldatro.ui.fragment
 
 import android.Manifest
+import android.location.Address
 import android.location.Location
 import android.os.Bundle
 import android.os.Looper
@@ -19,10 +20,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
-import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.peldevo.tour.common.util.PreManager
+import java.net.URL
 import java.time.Duration
+import java.util.Locale
 import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
@@ -87,7 +89,7 @@ class DistributorsTest {
         putString("brandParam", "ANVIL")
         putString("brandName", "ANVIL")
         putString("colorStr", colors)
-        putString("localZipCode", "")
+        putString("localZipCode", PreManager.readString("localZipCode"))
         putParcelable("productData", ProductSimpleListInfo(Id = style, sku = style, styleId = style))
         putString("locationId", locationId)
     }
@@ -131,11 +133,26 @@ class DistributorsTest {
         assertTrue(shown.indexOf(app.getString(R.string.favoriteDistributors)) in 0 until shown.indexOf(stores[0]))
     }
 
+    @Test
+    fun aSavedZipCodeWithoutALocationListsTheStoresNearestFirst() {
+        PreManager.save("localZipCode", "28202") // as the first run's zip-code step leaves it
+        Device.location = null
+        Device.addresses = listOf(Address(Locale.US).apply { postalCode = "28202"; latitude = 35.2271; longitude = -80.8431 })
+        activity.navController.navigate(R.id.toDistributorsFragment, productBundle("2420L", "RED|WHITE"))
+        waitFor { shownStores().size >= 3 }
+        assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores().take(3))
+        assertTrue(texts().containsAll(listOf("226 mi", "928 mi")))
+    }
+
     private fun openStock() {
         // store L2 chosen in J12; it holds White 980 as 8, 0, 1, 6 of S, M, L, XL
         activity.navController.navigate(R.id.toDistributorsViewStockFragment, productBundle("980", "WHITE", "L2"))
-        waitFor { texts().contains(stores[1]) }
+        waitFor { texts().contains(stores[1]) && standIn.server.devices().isNotEmpty() }
     }
+
+    // the subscriptions to sizes of style 980 that the stand-in holds for the device id it handed out
+    private fun subscribedAtStandIn() = URL("http://127.0.0.1:${standIn.server.port}/dls/v1/users/" +
+        "${standIn.server.devices().single()}/products/980/notifications").readText()
 
     @Test
     fun viewStockShowsEachSizeOfTheChosenStore() {
@@ -155,7 +172,6 @@ class DistributorsTest {
 
     @Test
     fun subscribingMarksTheSizeAndSavesTheWatchRowUnsubscribingRemovesIt() {
-        setUserId("user-1")
         val watch = Injection.provideWatchListDao(app)
         openStock()
         tapSubscribe()
@@ -164,17 +180,18 @@ class DistributorsTest {
         waitFor { io { watch.countOfWatchList() } == 1 }
         assertEquals(listOf("L2" to "M"), io { watch.getWatchList().map { it.locationId to it.size } })
         assertEquals(true, outOfStockSize().itemData!!.isSubscribe.get())
+        assertTrue("\"size\":\"M\"" in subscribedAtStandIn())
 
         tapSubscribe()
         assertEquals(app.getString(R.string.cancellation_notification), dialog().findViewById<TextView>(R.id.tvTitle).text)
         dialog().findViewById<View>(R.id.btnGetNotified).performClick()
         waitFor { io { watch.countOfWatchList() } == 0 }
         assertEquals(0, io { watch.countOfWatchList() })
+        assertTrue("\"size\":\"M\"" !in subscribedAtStandIn())
     }
 
     @Test
     fun failedSubscriptionSavesNothing() {
-        setUserId("user-1")
         openStock()
         standIn.server.stop()
         tapSubscribe()
@@ -196,6 +213,7 @@ class DistributorsTest {
         assertEquals(35.227, marker.position.latitude, 1e-6)
         assertTrue(marker.title!!.startsWith(stores[1] + "("))
         assertEquals(marker.title, map.infoWindow!!.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(texts().none { "Google Play services" in it })
 
         // Back shows the stock page again, with its tabs and the store's sizes
         activity.onBackPressedDispatcher.onBackPressed()
@@ -205,9 +223,4 @@ class DistributorsTest {
     }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
-
-    // the OneSignal user id that the push registration gives the device
-    private fun setUserId(id: String) {
-        OneSignalManager::class.java.getDeclaredField("userId").apply { isAccessible = true }.set(OneSignalManager, id)
-    }
 }
