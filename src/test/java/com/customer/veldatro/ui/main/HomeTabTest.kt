@@ -1,5 +1,6 @@
 package com.customer.veldatro.ui.main
 
+import android.os.Looper
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = TALL)
@@ -31,18 +33,22 @@ class HomeTabTest {
         assertNotNull(decor.withText("Anvil by Veldatro"))
         assertNotNull(decor.withText("Heavy Blend Hooded Sweatshirt"))
 
-        // the first section after the search bar is Anvil's; its "more" opens the product list with that link
+        // Harbor Knit's "more" opens its 21 styles ten a page: each pull-up brings the next page, the empty fourth ends paging
         val home = main.findViewById<RecyclerView>(R.id.mRecyclerview)
-        home.getChildAt(1).findViewById<View>(R.id.tvMore).performClick()
-        assertTrue(waitUntil { (main.page() as? ProductListFragment)?.view?.withText("Lightweight Tee") != null })
-        val page = main.page()
-        assertNotNull(page.requireView().withText("Ladies Triblend Tee"))
-
-        // a second page past the two Anvil styles comes back empty: the list stays, paging ends
-        val pages = ViewModelProvider(page)[ProductListViewMode::class.java]
-        pages.onLoadMoreCommand.execute()
-        assertTrue(waitUntil { pages.stopLoadMoreWithNoMoreEvent.value == true })
-        assertEquals(listOf("2420L", "980"), pages.list.map { it.styleId })
+        decor.withTextAndParents("Harbor Knit").first { it.parent == home }.findViewById<View>(R.id.tvMore).performClick()
+        assertTrue(waitUntil { (main.page() as? ProductListFragment)?.view?.withText("Pique Polo 01") != null })
+        val page = main.page() as ProductListFragment
+        val list = ViewModelProvider(page)[ProductListViewMode::class.java].list
+        val refresh = page.getRefreshLayout()
+        fun pullUp() { // once the last pull-up's animations have ended, with time for its own
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            refresh.autoLoadMore()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        }
+        for (rows in listOf(20, 21)) { pullUp(); assertTrue(waitUntil { list.size == rows }) }
+        pullUp()
+        assertTrue(waitUntil { refresh.withText("No More Data") != null })
+        assertEquals("HK21", list.last().styleId)
     }
 
     // first run: a tap on the scan tip leads to the news tip, whose close button leads to the product-alerts tip

@@ -30,12 +30,12 @@ class SearchTabTest {
     private val binding get() = search.getMBinding() as FragmentSearchPageBinding
     private val styles get() = ViewModelProvider(search)[SearchProductViewMode::class.java].list.map { it.styleId }
 
-    // the home search bar switches to the search tab, which first lists the whole catalogue
+    // the home search bar switches to the search tab, which first lists the catalogue's first page
     private fun openSearch() {
         main = launchMain()
         assertTrue(waitUntil { main.findViewById<View>(R.id.clSearchSection) != null })
         main.findViewById<View>(R.id.clSearchSection).performClick()
-        assertTrue(waitUntil { (main.page() as? SearchFilterFragment)?.let { search = it; styles.size == 4 } == true })
+        assertTrue(waitUntil { (main.page() as? SearchFilterFragment)?.let { search = it; styles.size == 10 } == true })
     }
 
     private fun type(keyword: String, expected: List<String>) {
