@@ -2,7 +2,8 @@
  * Stand-in for the app's HTTP APIs, whose real servers can't be had: the product search (fh/query), the /dls brand,
  * colour, distributor, notification and push-subscription API, the store catalogue, the e-mail list and the
  * swatch-colour look-ups. It answers from the small data set in stubs/server/data.json, keeps e-mail members and push
- * subscriptions while it runs, and shapes its JSON after the app's entity classes. Plain JDK HTTP server and Gson.
+ * subscriptions while it runs, and shapes its JSON after the app's entity classes; every product picture (/media/) is
+ * the placeholder image stubs/server/media.png. Plain JDK HTTP server and Gson.
  */
 package standin
 
@@ -66,6 +67,8 @@ class StandInServer(private val data: DataSet) {
     fun members(list: String): Set<String> = members[list]?.keys.orEmpty()
 
     private fun handle(ex: HttpExchange) {
+        // every product picture under /media/ is the one placeholder image
+        if (ex.requestURI.path.startsWith("/media/")) return send(ex, 200, "image/png", File("stubs/server/media.png").readBytes())
         val query = (ex.requestURI.rawQuery ?: "").split("&").filter { it.isNotEmpty() }.map {
             val eq = it.indexOf('=').let { i -> if (i < 0) it.length else i }
             decode(it.substring(0, eq)) to decode(it.substring(minOf(eq + 1, it.length)))
@@ -78,8 +81,11 @@ class StandInServer(private val data: DataSet) {
         } catch (e: RuntimeException) {
             400 to mapOf("message" to e.toString())
         }
-        val bytes = gson.toJson(answer).toByteArray()
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        send(ex, code, "application/json; charset=utf-8", gson.toJson(answer).toByteArray())
+    }
+
+    private fun send(ex: HttpExchange, code: Int, type: String, bytes: ByteArray) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, bytes.size.toLong())
         ex.responseBody.write(bytes)
     }
