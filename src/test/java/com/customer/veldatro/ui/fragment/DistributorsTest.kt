@@ -17,8 +17,12 @@ import com.customer.veldatro.databinding.ItemDistributorSkuInfoBinding
 import com.customer.veldatro.databinding.ItemDistributorStoreInfoBinding
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.customer.veldatro.entity.ProductSimpleListInfo
 import com.customer.veldatro.ui.main.MainActivity
+import com.customer.veldatro.ui.main.tapOnScreen
+import com.customer.veldatro.ui.main.withText
 import com.customer.veldatro.utils.OneSignalManager
 import com.google.android.gms.maps.SupportMapFragment
 import com.peldevo.tour.common.util.PreManager
@@ -55,6 +59,7 @@ class DistributorsTest {
     @Before
     fun start() {
         PreManager.save("isFirstLoad", true)
+        PreManager.save("isFirstLoadScannerGuild", true) // the scan tip over the screen was dismissed in an earlier run
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
@@ -108,6 +113,15 @@ class DistributorsTest {
         // the stand-in answers alphabetically; the screen lists the stores nearest first
         assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores().take(3))
         assertEquals(35.0f, PreManager.readFloat("latitude"))
+
+        // the distance tab's map sub-tab shows the same stores on the map (tapped once the searches have settled)
+        waitFor { false }
+        tapOnScreen(activity.window.decorView.withText(app.getString(R.string.map))!!)
+        fun markers() = fragments(activity.supportFragmentManager).filterIsInstance<DistributorsDistanceMapFragment>().singleOrNull()
+            ?.takeIf { it.isVisible }?.childFragmentManager?.fragments?.filterIsInstance<SupportMapFragment>()?.singleOrNull()
+            ?.let { Shadow.extract<MapsShadows.ShadowGoogleMap>(Shadow.extract<MapsShadows.ShadowSupportMapFragment>(it).map) }?.markers.orEmpty()
+        waitFor { markers().size == 3 }
+        assertEquals(stores.toSet(), markers().map { it.title!!.substringBefore("(") }.toSet())
 
         // choosing a store and going on opens the stock of the chosen stores
         bindings<ItemDistributorStoreInfoBinding>().first { it.itemData?.storeName == stores[1] }.clDistributorView.performClick()
@@ -197,6 +211,8 @@ class DistributorsTest {
         assertTrue(marker.title!!.startsWith(stores[1] + "("))
         assertEquals(marker.title, map.infoWindow!!.findViewById<TextView>(R.id.tv_title).text.toString())
     }
+
+    private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(Callable { block() }).get()
 

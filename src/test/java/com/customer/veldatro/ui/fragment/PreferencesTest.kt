@@ -20,6 +20,7 @@ import com.customer.veldatro.ui.main.MoreTabScreens.onIo
 import com.customer.veldatro.ui.main.MoreTabScreens.shown
 import com.customer.veldatro.ui.main.MoreTabScreens.texts
 import com.customer.veldatro.ui.main.MoreTabScreens.waitFor
+import com.customer.veldatro.ui.main.tapOnScreen
 import com.peldevo.tour.common.util.PreManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,10 +56,11 @@ class PreferencesTest {
 
     @Test
     fun anEmailSubscribedInPreferencesShowsAsSubscribedUntilUnsubscribed() {
+        PreManager.save("isFirstLoadScannerGuild", true) // the scan tip over the screen was dismissed in an earlier run
         val activity = launch(4)
         var page = openPreferences(activity)
         texts(page).filterIsInstance<EditText>().first().setText("ann@shop.example")
-        page.findViewById<View>(R.id.mCheckBox).performClick()
+        tapOnScreen(checkBox(page))
         waitFor("the subscription") { PreManager.readBoolean("subscribeStatus") }
         assertEquals("ann@shop.example", PreManager.readString("localEmail"))
         assertTrue(listed("ann@shop.example").contains("ann@shop.example"))
@@ -67,7 +69,7 @@ class PreferencesTest {
         page = openPreferences(activity)
         waitFor("the stored e-mail's status") { checkBox(page).isChecked }
 
-        page.findViewById<View>(R.id.mCheckBox).performClick()
+        tapOnScreen(checkBox(page))
         waitFor("the unsubscription") { !PreManager.readBoolean("subscribeStatus") }
         assertEquals("[]", listed("ann@shop.example"))
         idle()

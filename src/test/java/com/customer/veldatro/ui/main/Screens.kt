@@ -1,6 +1,8 @@
 package com.customer.veldatro.ui.main
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -44,3 +46,13 @@ fun View.withText(text: String): View? = when {
 
 /** The shown view whose text is [text] under root, then its parents outward (to find the row or button holding it). */
 fun View.withTextAndParents(text: String): Sequence<View> = generateSequence(withText(text)!!) { it.parent as? View }
+
+/** A finger's tap on the middle of [view] as the screen delivers it: through its window, to whichever view takes it. */
+fun tapOnScreen(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
