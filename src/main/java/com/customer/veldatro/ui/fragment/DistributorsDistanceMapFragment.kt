@@ -266,6 +266,8 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
         // The list shows only stores that are not already favorites. For example, with ids 1, 2, 3
         // and favorite 2, the list shows 1 and 3, while the map still marks all three.
         this.data = data
+        // Stores that arrive before this page has built its lists are shown once the favorite stores are read.
+        if (!::distributorFavoriteStoreInfoAdapter.isInitialized) return
         setListData(
             this.data?.filter { l ->
                 distributorFavoriteStoreInfoAdapter.getListData()

@@ -116,8 +116,7 @@ class DistributorsTest {
         assertEquals(listOf(stores[1], stores[0], stores[2]), shownStores().take(3))
         assertEquals(35.0f, PreManager.readFloat("latitude"))
 
-        // the distance tab's map sub-tab shows the same stores on the map (tapped once the searches have settled)
-        waitFor { false }
+        // the distance tab's map sub-tab shows the same stores on the map
         tapOnScreen(activity.window.decorView.withText(app.getString(R.string.map))!!)
         fun markers() = fragments(activity.supportFragmentManager).filterIsInstance<DistributorsDistanceMapFragment>().singleOrNull()
             ?.takeIf { it.isVisible }?.childFragmentManager?.fragments?.filterIsInstance<SupportMapFragment>()?.singleOrNull()
