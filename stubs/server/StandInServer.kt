@@ -54,6 +54,7 @@ class StandInServer(private val data: DataSet) {
     private var nextMemberId = 1
     private val devices = ConcurrentHashMap<String, String>()                                // push device id -> app id
     private var nextDeviceId = 1
+    private val placeholder by lazy { File("stubs/server/media.png").readBytes() }  // every product picture
 
     val port: Int get() = server.address.port
 
@@ -74,7 +75,7 @@ class StandInServer(private val data: DataSet) {
 
     private fun handle(ex: HttpExchange) {
         // every product picture under /media/ is the one placeholder image
-        if (ex.requestURI.path.startsWith("/media/")) return send(ex, 200, "image/png", File("stubs/server/media.png").readBytes())
+        if (ex.requestURI.path.startsWith("/media/")) return send(ex, 200, "image/png", placeholder)
         val query = (ex.requestURI.rawQuery ?: "").split("&").filter { it.isNotEmpty() }.map {
             val eq = it.indexOf('=').let { i -> if (i < 0) it.length else i }
             decode(it.substring(0, eq)) to decode(it.substring(minOf(eq + 1, it.length)))
