@@ -107,7 +107,7 @@ open class ChangeEmailViewModel(application: Application, model: NormalModel) :
         )
             .compose(RxAdapter.schedulersTransformer())
             .compose(RxAdapter.exceptionTransformer()) //这里自动帮内部处理了线程调度和简单的封装
-            // Emits the id of the profile matching the email, "-1" if none matches or the list is empty
+            // Emits the id of the profile matching the email, "-1" if none matches, "1" for an empty list
             .flatMap(Function<List<PreferenceSubscribe>, ObservableSource<String>> { preferenceSubscribes: List<PreferenceSubscribe> ->
                 ObservableSource { emitter: Observer<in String> ->
                     var subscribeStatus = "1"
