@@ -104,7 +104,7 @@ class NotificationCentreTest {
             watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
         }
         waitFor("the watch list") { shown(page).any { it.startsWith("L\n") } }
-        assertTrue("(3)" in shown(centre))
+        waitFor("the count") { "(3)" in shown(centre) }
 
         rowOf(page, "M\n").findViewById<View>(R.id.item_del).performClick()
         waitFor("the row to go") { shown(page).none { it.startsWith("M\n") } }
