@@ -60,9 +60,14 @@ class NotificationCentreTest {
     private fun subscribedSizes() = Regex("\"size\":\"(\\w+)\"").findAll(pushApi("/products/2420L/notifications"))
         .map { it.groupValues[1] }.toSet()
 
-    /** A watched size of style 2420L, subscribed at the stand-in and kept in the app's watch list. */
+    private val subscriptions = mutableListOf<String>()
+
+    /**
+     * A watched size of style 2420L, kept in the app's watch list before the app starts (so that every count the app
+     * queries holds it); [open] subscribes it at the stand-in once the device has registered.
+     */
     private fun watch(colour: String, size: String, location: String?, time: Long = System.currentTimeMillis()) {
-        pushApi("/products/2420L_${colour}_$size${location?.let { "/locations/$it" } ?: ""}/subscribe/yes", "POST")
+        subscriptions += "/products/2420L_${colour}_$size${location?.let { "/locations/$it" } ?: ""}/subscribe/yes"
         onIo { Injection.provideWatchListDao(app).insertWatchBean(WatchListBean(location, "2420L", colour, null, "2420L",
             size, colour.lowercase(), location?.let { "Atlanta" }, time, time, "$colour$size")) }
     }
@@ -82,11 +87,16 @@ class NotificationCentreTest {
 
     private fun noDataShown(page: View) = page.findViewById<View>(R.id.ivImage).isShown
 
-    /** The notification centre page [T] that the More tab's menu item [item] opens after [before] stored its rows. */
-    private inline fun <reified T : Fragment> open(item: Int, before: () -> Unit = {}): Pair<View, View> {
+    /**
+     * The notification centre page [T] that the More tab's menu item [item] opens, after [stored] kept its rows before
+     * the start or [received] brought them once the app runs.
+     */
+    private inline fun <reified T : Fragment> open(item: Int, stored: () -> Unit = {}, received: () -> Unit = {}): Pair<View, View> {
+        stored()
         activity = launch(4)
         waitFor("the push registration") { standIn.server.devices().isNotEmpty() }
-        before()
+        subscriptions.forEach { pushApi(it, "POST") }
+        received()
         activity.findViewById<View>(item).performClick(); idle()
         val centre = current(activity) as NotificationCenterFragment
         waitFor("the page") { centre.childFragmentManager.fragments.any { it is T && it.view != null } }
@@ -100,9 +110,9 @@ class NotificationCentreTest {
 
     @Test
     fun watchListUnsubscribesOneRowOrADayAtThePushApi() {
-        val (centre, page) = open<WatchListFragment>(R.id.tvWatchList) {
+        val (centre, page) = open<WatchListFragment>(R.id.tvWatchList, stored = {
             watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
-        }
+        })
         waitFor("the watch list") { shown(page).any { it.startsWith("L\n") } }
         waitFor("the count") { "(3)" in shown(centre) }
 
@@ -119,7 +129,7 @@ class NotificationCentreTest {
 
     @Test
     fun aWatchRowOpensItsStockPageWhoseArrowGoesBackToTheCentreAndWhoseFeedbackShowsTheForm() {
-        val (_, page) = open<WatchListFragment>(R.id.tvWatchList) { watch("RED", "M", "L1") }
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList, stored = { watch("RED", "M", "L1") })
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
         rowOf(page, "M\n").findViewById<View>(R.id.rootView).performClick()
         waitFor("the stock page") { current(activity) is DistributorsViewStockFragment }
@@ -139,7 +149,7 @@ class NotificationCentreTest {
 
     @Test
     fun aFailedUnsubscribeKeepsTheRowAndSaysWhy() {
-        val (_, page) = open<WatchListFragment>(R.id.tvWatchList) { watch("RED", "M", "L1") }
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList, stored = { watch("RED", "M", "L1") })
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
         standIn.server.stop()
         standIn.server = StandInServer.load()
@@ -153,10 +163,10 @@ class NotificationCentreTest {
 
     @Test
     fun backInStockPushIsListedOpensAndCanBeDeleted() {
-        val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
+        val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications, received = {
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at any store", location = null))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
-        }
+        })
         waitFor("the inbox") { "Back in stock" in shown(page) }
         assertTrue("(1)" in shown(centre))
 
