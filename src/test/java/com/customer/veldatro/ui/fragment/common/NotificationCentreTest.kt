@@ -88,15 +88,14 @@ class NotificationCentreTest {
     private fun noDataShown(page: View) = page.findViewById<View>(R.id.ivImage).isShown
 
     /**
-     * The notification centre page [T] that the More tab's menu item [item] opens, after [stored] kept its rows before
-     * the start or [received] brought them once the app runs.
+     * The notification centre page [T] that the More tab's menu item [item] opens, once the [watch] rows are subscribed
+     * and [before] brought the pushes.
      */
-    private inline fun <reified T : Fragment> open(item: Int, stored: () -> Unit = {}, received: () -> Unit = {}): Pair<View, View> {
-        stored()
+    private inline fun <reified T : Fragment> open(item: Int, before: () -> Unit = {}): Pair<View, View> {
         activity = launch(4)
         waitFor("the push registration") { standIn.server.devices().isNotEmpty() }
         subscriptions.forEach { pushApi(it, "POST") }
-        received()
+        before()
         activity.findViewById<View>(item).performClick(); idle()
         val centre = current(activity) as NotificationCenterFragment
         waitFor("the page") { centre.childFragmentManager.fragments.any { it is T && it.view != null } }
@@ -110,9 +109,8 @@ class NotificationCentreTest {
 
     @Test
     fun watchListUnsubscribesOneRowOrADayAtThePushApi() {
-        val (centre, page) = open<WatchListFragment>(R.id.tvWatchList, stored = {
-            watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
-        })
+        watch("RED", "M", "L1"); watch("WHITE", "S", null); watch("BLACK", "L", "L1", 86_400_000L)
+        val (centre, page) = open<WatchListFragment>(R.id.tvWatchList)
         waitFor("the watch list") { shown(page).any { it.startsWith("L\n") } }
         waitFor("the count") { "(3)" in shown(centre) }
 
@@ -129,7 +127,8 @@ class NotificationCentreTest {
 
     @Test
     fun aWatchRowOpensItsStockPageWhoseArrowGoesBackToTheCentreAndWhoseFeedbackShowsTheForm() {
-        val (_, page) = open<WatchListFragment>(R.id.tvWatchList, stored = { watch("RED", "M", "L1") })
+        watch("RED", "M", "L1")
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList)
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
         rowOf(page, "M\n").findViewById<View>(R.id.rootView).performClick()
         waitFor("the stock page") { current(activity) is DistributorsViewStockFragment }
@@ -149,7 +148,8 @@ class NotificationCentreTest {
 
     @Test
     fun aFailedUnsubscribeKeepsTheRowAndSaysWhy() {
-        val (_, page) = open<WatchListFragment>(R.id.tvWatchList, stored = { watch("RED", "M", "L1") })
+        watch("RED", "M", "L1")
+        val (_, page) = open<WatchListFragment>(R.id.tvWatchList)
         waitFor("the watch list") { shown(page).any { it.startsWith("M\n") } }
         standIn.server.stop()
         standIn.server = StandInServer.load()
@@ -163,10 +163,10 @@ class NotificationCentreTest {
 
     @Test
     fun backInStockPushIsListedOpensAndCanBeDeleted() {
-        val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications, received = {
+        val (centre, page) = open<BackInStockFragment>(R.id.tvNotifications) {
             OneSignalHost.receive(app, push("0", "Back in stock", "2420L Red M at any store", location = null))
             waitFor("the push to be stored") { onIo { Injection.provideNotificationDao(app).countOfBackInStocks() } == 1 }
-        })
+        }
         waitFor("the inbox") { "Back in stock" in shown(page) }
         assertTrue("(1)" in shown(centre))
 
