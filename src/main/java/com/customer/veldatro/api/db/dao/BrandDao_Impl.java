@@ -97,10 +97,12 @@ public final class BrandDao_Impl implements BrandDao {
   @Override
   public void saveBrands(final List<BrandBean> brandList) {
     // Rethrows if the batch fails part way. Because setTransactionSuccessful is never reached,
-    // endTransaction rolls back every row of the batch. An empty list commits nothing.
+    // endTransaction rolls back the delete and every row of the batch. An empty list leaves the
+    // table empty.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
+      deleteAllBrandList();
       __insertionAdapterOfBrandBean.insert(brandList);
       __db.setTransactionSuccessful();
     } finally {
