@@ -100,7 +100,8 @@ public final class ColorBrandDao_Impl implements ColorBrandDao {
     __db.beginTransaction();
     try {
       // The whole list commits or rolls back together. An exception skips
-      // setTransactionSuccessful, and endTransaction then discards the batch.
+      // setTransactionSuccessful, and endTransaction then discards the clear and the batch.
+      deleteAllBrandList();
       __insertionAdapterOfColorBrandBean.insert(brandList);
       __db.setTransactionSuccessful();
     } finally {
