@@ -41,20 +41,20 @@ class DBManagerTest {
         val productDao = DBManager.getInstance(app).productDao
         // ProductDetailViewMode.saveCurrentProduct: stamp the time, count the click, insert.
         fun view(bean: ProductSimpleListInfo) = io {
+            Thread.sleep(2) // views a person makes are apart in time
             bean.update_time = System.currentTimeMillis()
             bean.click_count += 1
             productDao.insertProduct(bean)
         }
         val first = ProductSimpleListInfo(name = "Tee", Id = "p0")
         view(first)
-        view(first)
         (1..11).forEach { view(ProductSimpleListInfo(name = "Item $it", Id = "p$it")) }
+        view(first)
 
-        // RecentProductViewMode.recentProduct
+        // RecentProductViewMode.recentProduct: the ten most recently viewed, the latest first
         val recent = DBManager.getInstance(app).productDao.getRecentViewProducts(10).await()!!
-        assertEquals(10, recent.size)
-        assertEquals(1, recent.count { it.Id == "p0" })
-        assertEquals(3, recent.single { it.Id == "p0" }.click_count)
+        assertEquals(listOf("p0") + (11 downTo 3).map { "p$it" }, recent.map { it.Id })
+        assertEquals(3, recent.first().click_count)
     }
 
     @Test

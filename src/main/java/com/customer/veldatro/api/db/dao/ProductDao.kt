@@ -18,10 +18,9 @@ interface ProductDao {
     fun deleteDeleteProduct(bean: ProductSimpleListInfo);
 
     /**
-     * Returns at most pageSize rows. With no ORDER BY, which rows come back follows the table's
-     * own order.
+     * Returns at most pageSize rows, the most recently viewed first.
      */
-    @Query("select * from product_table limit :pageSize offset 0")
+    @Query("select * from product_table order by update_time desc limit :pageSize offset 0")
     fun getRecentViewProducts(pageSize:Int):LiveData<List<ProductSimpleListInfo>>
 
     @Query("DELETE FROM product_table")

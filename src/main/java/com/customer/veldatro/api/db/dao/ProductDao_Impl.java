@@ -226,7 +226,7 @@ public final class ProductDao_Impl implements ProductDao {
 
   @Override
   public LiveData<List<ProductSimpleListInfo>> getRecentViewProducts(final int pageSize) {
-    final String _sql = "select * from product_table limit ? offset 0";
+    final String _sql = "select * from product_table order by update_time desc limit ? offset 0";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, pageSize);
