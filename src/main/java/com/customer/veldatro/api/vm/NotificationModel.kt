@@ -36,11 +36,13 @@ class NotificationModel(application: Application?) : BaseModel(application) {
                     // skipped only when the theme list is present but empty
                     if (themes?.isEmpty() != true) {
                         themeProducts=ConverUtils.transformThemeProduct(this)
-                        // The product info is keyed by the single item's id and tagged with the
-                        // universe name before conversion.
-                        val info = ProductSimpleListInfo(Id = item!!.id)
-                        info.currentUniverse = name
-                        productSimpleListInfo = ConverUtils.transformItem(false, item, info)
+                        if (item != null) {
+                            // The product info is keyed by the single item's id and tagged with the
+                            // universe name before conversion.
+                            val info = ProductSimpleListInfo(Id = item.id)
+                            info.currentUniverse = name
+                            productSimpleListInfo = ConverUtils.transformItem(false, item, info)
+                        }
                     }
                 }
                 return selectedUniverse
