@@ -82,6 +82,7 @@ class ChangeEmailActivity : BaseMvvmActivity<ActivityEmailChangeBinding, ChangeE
 
                 override fun afterTextChanged(editable: Editable) {
                     currentChangeEmail = editable.toString()
+                    isSubscribed = false
                     //查询订阅接口
                     searchHandle.removeCallbacks(searchRunnable)
                     searchHandle.postDelayed(searchRunnable, 800)
@@ -130,5 +131,10 @@ class ChangeEmailActivity : BaseMvvmActivity<ActivityEmailChangeBinding, ChangeE
 
     override fun getSizeInDp(): Float {
         return 770F
+    }
+
+    override fun onDestroy() {
+        searchHandle.removeCallbacks(searchRunnable)
+        super.onDestroy()
     }
 }
