@@ -226,6 +226,13 @@ class ChangeZipCodeActivity : BaseNormalActivity<ActivityZipCodeChangeBinding>()
         finish()
     }
 
+    override fun onDestroy() {
+        if (::mFusedLocationProviderClient.isInitialized) {
+            mFusedLocationProviderClient.removeLocationUpdates(mLocationCallback)
+        }
+        super.onDestroy()
+    }
+
     override fun onBindLayout(): Int {
         return R.layout.activity_zip_code_change
     }
