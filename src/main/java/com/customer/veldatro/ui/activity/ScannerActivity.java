@@ -21,6 +21,8 @@ public class ScannerActivity extends BaseNormalActivity<ActivityScannerContainne
     public void initView() {
         super.initView();
 
-        getSupportFragmentManager().beginTransaction().add(R.id.scannerFragmentContainer, new ScannerFragment()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.scannerFragmentContainer) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.scannerFragmentContainer, new ScannerFragment()).commit();
+        }
     }
 }
