@@ -159,6 +159,7 @@ class BackInStockAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
                 headersDecor?.invalidateHeaders()
             }
             itemList.remove(notification)
+            headersDecor?.invalidateHeaders()
         }
         notifyDataSetChanged()
     }
