@@ -43,6 +43,7 @@ class ProductDetailSelectColorsAdapter : BaseOnlyDelegateAdapter<MutableList<Bra
     }
 
     fun resetRemoveStatus() {
+        isRemoveModel = false
         selectColorsAdapter?.setRemoveModelStatus(false)
     }
 
