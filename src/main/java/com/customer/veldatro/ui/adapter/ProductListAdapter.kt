@@ -96,8 +96,8 @@ class ProductListAdapter(
             bundle.putString("urlParam", info!!.urlParams)
             bundle.putString("productImageCover", info!!.imgCover)
             // Bundle keys are unique, so this replaces the colorReference stored under "colorData"
-            // above with scannerHex, which may be null.
-            bundle.putString("colorData", scannerHex)
+            // above with scannerHex when one has been set.
+            if (scannerHex != null) bundle.putString("colorData", scannerHex)
             Navigation.findNavController(it).navigate(
                 R.id.toProductDetailFragment,
                 bundle
