@@ -54,7 +54,7 @@ class WatchListContentAdapter(var dataList: List<WatchListBean>) :
         val itemData = dataList[position]
         holders.tvTitle.text = itemData.name
         // Size, color and location name go on three separate lines of one text view.
-        holders.tvContent.text = itemData.size + "\n" + itemData.color + "\n" + itemData.locationName
+        holders.tvContent.text = (itemData.size ?: "") + "\n" + (itemData.color ?: "") + "\n" + (itemData.locationName ?: "")
         loadImageFromRemote(holders.img, itemData.image)
         // Listeners are reset on every bind, so a recycled holder reports the item bound now, not
         // the one it first showed.
