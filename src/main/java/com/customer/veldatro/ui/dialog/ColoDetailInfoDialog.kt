@@ -30,10 +30,10 @@ class ColoDetailInfoDialog(context: Context, val itemData: BrandStyleColorBean?,
         tvTitle.text = itemData?.colorNameLocalized
         // Each field shows only the first entry of its list; a null bean or list leaves the text
         // empty.
-        tvPantone.text = itemData?.colorPantone?.get(0)
-        tvColorHex.text = itemData?.colorHex?.get(0)
-        vColorShow.setBackgroundColor(ConverUtils.parseColor(itemData?.colorHex?.get(0)))
-        tvColorCmyk.text = ConverUtils.parseJson2String( itemData?.colorCmyk?.get(0))
+        tvPantone.text = itemData?.colorPantone?.firstOrNull()
+        tvColorHex.text = itemData?.colorHex?.firstOrNull()
+        vColorShow.setBackgroundColor(ConverUtils.parseColor(itemData?.colorHex?.firstOrNull()))
+        tvColorCmyk.text = ConverUtils.parseJson2String( itemData?.colorCmyk?.firstOrNull())
         tvSelectColor.setOnClickListener {
             // Position is always 0 since the dialog holds one color; the popup closes after the
             // listener runs.
