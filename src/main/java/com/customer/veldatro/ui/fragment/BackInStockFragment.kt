@@ -276,12 +276,18 @@ class BackInStockFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notifica
                     if (it == null || it.data == null) {
                         viewModel.showLoading(false)
                     }
+                } else {
+                    viewModel.showLoading(false)
                 }
             })
             viewModel.productDetailInfo.observe(this, Observer {
                 if (it != null) {
                     if (it.status == Status.LOADING) {
                         viewModel.showLoading(true);
+                    }
+                    if (it.status == Status.ERROR || (it.status == Status.SUCCESS && it.data == null)) {
+                        viewModel.showLoading(false)
+                        cleanClickData()
                     }
                     if (it.status == Status.SUCCESS) {
                         it.data?.let { universeBean ->
