@@ -45,6 +45,7 @@ class DistributorsAlphabeticFragment :
     }
     private var data: MutableList<DistributorStoreData> = mutableListOf()
     private var selectData: MutableList<DistributorStoreData> = mutableListOf()
+    private var favoriteDisposable: Disposable? = null
 
     override fun getToolbarTitle(): String {
         return ""
@@ -89,7 +90,9 @@ class DistributorsAlphabeticFragment :
             override fun remove(item: DistributorStoreData?, position: Int, v: View) {
                 mViewModel.removeDistributorStore(item!!)
                 EventBus.getDefault().post(RemoveFavoriteStoreEvent(item.id))
-                distributorStoreInfoAdapter.getListData()?.add(0, item)
+                if (distributorStoreInfoAdapter.getListData()?.none { it.id == item.id } == true) {
+                    distributorStoreInfoAdapter.getListData()?.add(0, item)
+                }
                 distributorStoreInfoAdapter.notifyDataSetChanged()
             }
         }
@@ -237,9 +240,16 @@ class DistributorsAlphabeticFragment :
             }
 
             override fun onSubscribe(d: Disposable) {
+                favoriteDisposable?.dispose()
+                favoriteDisposable = d
             }
 
         })
+    }
+
+    override fun onDestroy() {
+        favoriteDisposable?.dispose()
+        super.onDestroy()
     }
 
     fun searchByLocation(lat: Double, log: Double) {
