@@ -187,7 +187,7 @@ class DistributorsDistanceFragment :
                     styleId,
                     0,
                     locationId,
-                    colorStr!!,
+                    colorStr ?: "",
                     "alpha",
                     lat,
                     log
