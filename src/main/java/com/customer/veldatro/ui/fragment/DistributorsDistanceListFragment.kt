@@ -89,6 +89,8 @@ class DistributorsDistanceListFragment : BaseMvvmFragment<FragmentDistributorsDi
     fun onDistanceEvent(event: ChangeDistanceEvent?){
         distance = event?.distance!!
         distanceRangeInfoAdapter.setData(distance)
+        storeInfoAdapter.distance = distance
+        storeInfoAdapter.notifyDataSetChanged()
     }
 
     override fun getToolbarTitle() = ""
