@@ -118,7 +118,7 @@ class DistributorsFragment : BaseLocationMvvmFragment<ActivityDistributorsBindin
         mBinding.mTablayout.setTabData(arrayOf("DISTANCE", "ALPHABETIC"))
         mBinding.mViewPager.isSaveEnabled = true
         mBinding.mViewPager.adapter = object : FragmentStatePagerAdapter(
-            parentFragmentManager,
+            childFragmentManager,
             BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT
         ) {
             override fun getItem(position: Int): Fragment = chooseFragment(position)
@@ -143,7 +143,7 @@ class DistributorsFragment : BaseLocationMvvmFragment<ActivityDistributorsBindin
         name = if (brandName.isNullOrEmpty() && styleId.isNullOrEmpty()) {
             null
         } else {
-            brandName + " " + styleId
+            listOf(brandName, styleId).filterNot { it.isNullOrEmpty() }.joinToString(" ")
         }
         mBinding.brandName = name
         // These values come from the last location saved by the callback below, or from the
@@ -252,8 +252,9 @@ class DistributorsFragment : BaseLocationMvvmFragment<ActivityDistributorsBindin
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeZipCodeEvent(event:ZipCodeChangeEvent){
         // A null zip code is ignored. Otherwise the new code is shown and both tabs search it,
-        // while the zipCode field is left unchanged.
+        // and the zipCode field takes the new value.
         event.zipCode?.let {
+            zipCode = it
             mBinding.zipCode = it
             distanceFragment?.search(it)
             alphabeticFragment?.search(it)
@@ -341,8 +342,9 @@ class DistributorsFragment : BaseLocationMvvmFragment<ActivityDistributorsBindin
     override fun getLocationCallBack(): OnLocationCallBackListener {
         return object : OnLocationCallBackListener {
             override fun onLocation(locationResult: LocationResult?) {
-                // A null result falls back to 0.0, which is still saved and reverse-geocoded. The
-                // tabs search only when a result actually arrived.
+                // A result without a location is ignored, so nothing is saved or reverse-geocoded.
+                // The tabs search only when a result actually arrived.
+                if (locationResult?.lastLocation == null) return
                 lat = locationResult?.lastLocation?.latitude ?: 0.toDouble()
                 log = locationResult?.lastLocation?.longitude ?: 0.toDouble()
                 // Coordinates are stored as Float, so those read back in initData keep only about

@@ -71,8 +71,8 @@ class ProductDetailTest {
     fun findADistributorWithNoZipOrLocationSavedOpensTheDistributorPage() {
         val main = openDetail()
         main.page().requireView().findViewById<View>(R.id.tvFindDistributor).performClick()
-        // the page's tabs stand beside it in the navigation's fragments
-        assertTrue(waitUntil { (main.page() as? DistributorsFragment)?.parentFragmentManager?.fragments
+        // the page's tabs are its own child fragments
+        assertTrue(waitUntil { (main.page() as? DistributorsFragment)?.childFragmentManager?.fragments
             ?.any { it is DistributorsAlphabeticFragment && it.view != null } == true })
     }
 
