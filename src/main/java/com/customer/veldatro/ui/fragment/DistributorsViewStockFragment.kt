@@ -122,7 +122,8 @@ class DistributorsViewStockFragment :
 
         // This is null only when both the brand name and the style id are null or empty.
         mBinding.brandName =
-            if (brandName.isNullOrEmpty() && styleId.isNullOrEmpty()) null else "$brandName $styleId"
+            if (brandName.isNullOrEmpty() && styleId.isNullOrEmpty()) null
+            else listOf(brandName, styleId).filterNot { it.isNullOrEmpty() }.joinToString(" ")
 
         // This must run before the adapter is set, so the first pages get the stored coordinates
         // rather than 0.0.
@@ -377,8 +378,8 @@ class DistributorsViewStockFragment :
             .toMutableList())
         // Sorts on the lowercased first letter only, and sortedBy is stable. For example "beta",
         // "Alpha", "apex" becomes "Alpha", "apex", "beta", with "Alpha" and "apex" in input order.
-        // A null storeName sorts first.
-        alphabeticStockFragment?.setListData(data.sortedBy { it.storeName?.first()?.lowercaseChar() }
+        // A null or empty storeName sorts first.
+        alphabeticStockFragment?.setListData(data.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }
             .toMutableList())
     }
 
