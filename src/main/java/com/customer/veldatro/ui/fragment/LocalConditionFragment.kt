@@ -47,11 +47,11 @@ class LocalConditionFragment : BaseMvvmFragment<ActivityPreferencesBinding, Cond
         val assetManager = mContext.assets
         //使用IO流读取json文件内容
         try {
-            val bufferedReader =
-                BufferedReader(InputStreamReader(assetManager.open(fileName!!)))
-            var line: String?
-            while (bufferedReader.readLine().also { line = it } != null) {
-                stringBuilder.append(line)
+            BufferedReader(InputStreamReader(assetManager.open(fileName!!))).use { bufferedReader ->
+                var line: String?
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
+                }
             }
         } catch (e: IOException) {
             e.printStackTrace()
