@@ -106,6 +106,11 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
         }
     }
 
+    override fun onDestroy() {
+        mFusedLocationProviderClient?.removeLocationUpdates(mLocationCallback)
+        super.onDestroy()
+    }
+
     private var hasLocation = false
     private val mLocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult?) {
@@ -115,6 +120,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
             // Only the first location fix after a request is resolved to a zip code
             if (!hasLocation) {
                 hasLocation = true
+                mFusedLocationProviderClient?.removeLocationUpdates(this)
                 if (locationResult.locations.isNullOrEmpty()) {
                     preferencesLocationAdapter!!.isLoading = false
                     preferencesLocationAdapter!!.notifyDataSetChanged()
