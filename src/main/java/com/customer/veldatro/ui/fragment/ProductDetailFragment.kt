@@ -155,7 +155,7 @@ class ProductDetailFragment :
             putParcelableArrayList("colorData", selectColors as ArrayList<out Parcelable>)
             putString("localZipCode", PreManager.readString("localZipCode"))
             putParcelable("productData", getMBinding().productDetailBean)
-            putParcelableArrayList("data", themeProducts as ArrayList<out Parcelable>)
+            putParcelableArrayList("data", themeProducts as ArrayList<out Parcelable>?)
             putBoolean("isStock", isViewStock)
         }
         if (!isViewStock) {
