@@ -142,7 +142,10 @@ class ScanColorResultFragment : BaseMvvmFragment<FragmentScannerColorsRecyclervi
         mViewModel.getNextScannerColorResultsInfo().observe(this) {
             when {
                 it.status == Status.LOADING -> {}
-                it.status == Status.ERROR -> mBinding.mRefreshLayout.finishLoadMore()
+                it.status == Status.ERROR -> {
+                    mBinding.mRefreshLayout.finishLoadMore()
+                    if (currentPage > 1) currentPage -= 1
+                }
                 else -> {
                     mBinding.mRefreshLayout.finishLoadMore()
                     // Next page results are appended to the similar colors list
