@@ -140,7 +140,7 @@ class ScannerTest {
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
 
         val dialog = ShadowDialog.getLatestDialog()
-        assertEquals("Red from Anvil®, and Comfort Colors®", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
+        assertEquals("Red from Comfort Colors®, and Anvil®", dialog.findViewById<TextView>(R.id.tv_content).text.toString())
         dialog.findViewById<View>(R.id.tvViewDetail).performClick()
         assertTrue(scanner.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(scanner).resultCode)

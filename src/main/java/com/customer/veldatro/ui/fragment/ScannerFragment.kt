@@ -38,6 +38,7 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
     private var isShowDialog = false
     private var successDialog: BasePopupView? = null
     private var successInnerDialog: ScannerSuccessDialog? = null
+    private var shownKeyword: String? = null
     private var errorDialog: BasePopupView? = null
     private var isLoading = false
     private var hasScannerResult = false
@@ -81,8 +82,10 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
                     val listStr = resultText.split("\n").mapNotNull {
                         parSerColorStr(it)
                     }
-                    if (listStr.isNotEmpty()) {
-                        searchKeyword = listStr.joinToString("\n")
+                    searchKeyword = if (listStr.isNotEmpty()) {
+                        listStr.joinToString("\n")
+                    } else {
+                        null
                     }
                 } else {
                     searchKeyword = parSerColorStr(resultText)
@@ -181,6 +184,7 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
         startRecognizeText = false
         viewFinder.setStartLaserAnimation(false)
         hasScannerResult = true
+        shownKeyword = ks
         // The success dialog is built once. Later results only update its title.
         if (successDialog == null) {
             val content = "${keyword ?: ks}"
@@ -194,9 +198,9 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
             }, object : OnItemClickListener {
                 override fun onClick(v: View) {
                     val intent = Intent()
-                    GAUtils.scanViewColorDetail(ks)
+                    GAUtils.scanViewColorDetail(shownKeyword)
                     // Returns the keyword to the calling activity under "data" with RESULT_OK.
-                    intent.putExtra("data", ks)
+                    intent.putExtra("data", shownKeyword)
                     activity?.setResult(Activity.RESULT_OK, intent)
 
                     activity?.finish()
@@ -287,8 +291,8 @@ class ScannerFragment : BaseMvvmFragment<FragmentScannerBinding, SwatchColorView
                     showErrorDialog()
                     return@observe
                 }
-                val keyword = it.data?.matchData?.map { ConverUtils.brandNameFormat(it.brandLocal) ?: "" }?.distinct()?.toMutableList() ?: mutableListOf()
-                keyword.filter { it.isNotEmpty() }.sortedDescending()
+                val rawKeyword = it.data?.matchData?.map { ConverUtils.brandNameFormat(it.brandLocal) ?: "" }?.distinct()?.toMutableList() ?: mutableListOf()
+                val keyword = rawKeyword.filter { it.isNotEmpty() }.sortedDescending()
                 // 例如: A, B, and C
                 val resultStr = if (keyword.size > 1) {
                     // Joins all but the last name and appends "and" in place of the rest, then
