@@ -36,6 +36,9 @@ class WebFragment : BaseNormalFragment<ActivityWebBinding>() {
     override fun initView(view: View) {
         super.initView()
         
+        if (this::mAgentWeb.isInitialized) {
+            mAgentWeb.webLifeCycle.onDestroy()
+        }
         mAgentWeb = AgentWeb.with(this)
             .setAgentWebParent(mBinding.rlContainer, LinearLayout.LayoutParams(-1, -1))
             .useDefaultIndicator(resources.getColor(R.color.colorAccent))
