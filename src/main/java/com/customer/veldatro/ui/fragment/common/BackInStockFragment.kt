@@ -154,7 +154,11 @@ class BackInStockFragment : BaseMvvmFragment<FragmentBackInStockBinding, Notific
                             ) {
                                 // If the color string is empty, the whole scan stops here,
                                 // including for later colors.
-                                if (this@BackInStockFragment.styleId.isNullOrEmpty() || this@BackInStockFragment.locationId.isNullOrEmpty() || colorStr.isNullOrEmpty()) return@observe
+                                if (this@BackInStockFragment.styleId.isNullOrEmpty() || this@BackInStockFragment.locationId.isNullOrEmpty() || colorStr.isNullOrEmpty()) {
+                                    mViewModel.showLoading(false)
+                                    this@BackInStockFragment.cleanClickData()
+                                    return@observe
+                                }
                                 bundle.putString(
                                     "locationId", this@BackInStockFragment.locationId
                                 )
@@ -165,7 +169,7 @@ class BackInStockFragment : BaseMvvmFragment<FragmentBackInStockBinding, Notific
                                 bundle.putString("brandName", currentBrandName)
                                 bundle.putString("colorStr", colorStr)
                                 bundle.putBoolean("fromNotification", true)
-                                bundle.putParcelableArrayList("colorData", selectColors as ArrayList<out Parcelable>)
+                                bundle.putParcelableArrayList("colorData", ArrayList(selectColors) as ArrayList<out Parcelable>)
                                 bundle.putString(
                                     "localZipCode",
                                     PreManager.readString("localZipCode")
