@@ -172,6 +172,7 @@ class WatchListFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notificati
                             // if nothing matches it ends without opening a page.
                             if (this@WatchListFragment.colorGlobalReference.equals(colorBean.colorGlobalReference,false)) {
                                 if (TextUtils.isEmpty(styleId) || TextUtils.isEmpty(colorInfos)) {
+                                    mViewModel?.showLoading(false)
                                     return@observe
                                 } else {
                                     val data = Bundle()
@@ -184,7 +185,7 @@ class WatchListFragment: BaseMvvmFragment<FragmentBackInStockBinding, Notificati
                                     data.putString("brandName", currentBrandName)
                                     data.putString("colorStr", colorInfos)
                                     data.putBoolean("fromNotification", true)
-                                    data.putParcelableArrayList("colorData", selectColors as ArrayList<BrandStyleColorBean?>)
+                                    data.putParcelableArrayList("colorData", ArrayList<BrandStyleColorBean?>(selectColors))
                                     data.putString("localZipCode", PreManager.readString("localZipCode"))
                                     data.putParcelable("productData",
                                         mViewModel?.productDetailInfo?.value?.data?.productSimpleListInfo
