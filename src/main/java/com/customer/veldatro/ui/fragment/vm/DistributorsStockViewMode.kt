@@ -71,7 +71,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
             .compose(RxAdapter.exceptionTransformer())
             .subscribe(object : Observer<Resource<PushSubscribeBean>> {
             override fun onSubscribe(d: Disposable) {
-
+                addDispose(d)
             }
 
             override fun onNext(t: Resource<PushSubscribeBean>) {
@@ -80,6 +80,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
                 loadingLiveData.value = false
                 if (t.success.equals("false")) {
                     ToastUtil.showToast(t.message)
+                    return
                 }
                 t.data!!.color = colorSkuData.colorRef
                 t.data!!.size = colorSkuData.skuName
@@ -125,13 +126,14 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
             .compose(RxAdapter.exceptionTransformer())
             .subscribe(object : Observer<Resource<PushSubscribeBean>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    addDispose(d)
                 }
 
                 override fun onNext(t: Resource<PushSubscribeBean>) {
                     loadingLiveData.value = false
                     if (t.success.equals("false")) {
                         ToastUtil.showToast(t.message)
+                        return
                     }
                     t.data!!.color = colorSkuData.colorRef
                     t.data!!.size = colorSkuData.skuName
@@ -173,7 +175,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
             .compose(RxAdapter.exceptionTransformer())
             .subscribe(object : Observer<Resource<SubscriptionsData>> {
                 override fun onSubscribe(d: Disposable) {
-
+                    addDispose(d)
                 }
 
                 override fun onNext(t: Resource<SubscriptionsData>) {
