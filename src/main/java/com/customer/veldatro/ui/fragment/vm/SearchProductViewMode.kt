@@ -74,6 +74,7 @@ class SearchProductViewMode(application: Application, model: ProductInfoModel) :
                             // An empty page while loading more means there are no further pages.
                             if (dataList.size == 0) {
                                 postStopLoadMoreWithNoMoreEvent(true)
+                                return
                             }
                         }
                         isSearching().get()!! -> {
