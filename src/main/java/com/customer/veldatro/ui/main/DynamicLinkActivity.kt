@@ -57,7 +57,7 @@ class DynamicLinkActivity : BaseNormalActivity<ActivityDynamicLinkBinding>() {
         FirebaseDynamicLinks.getInstance().getDynamicLink(intent)
             .addOnSuccessListener(this) {
                 showInitLoadView(false)
-                // A null result skips all routing and only finishes.
+                // A null result opens the app plainly.
                 it?.let{
                     var deepLink_ = it.link
                     // The checks run in order, so a link that holds both "app_pdp" and another key
@@ -96,6 +96,7 @@ class DynamicLinkActivity : BaseNormalActivity<ActivityDynamicLinkBinding>() {
                         }
                     }
                 }
+                if (it == null) startActivity(Intent(this,MainActivity::class.java))
                 // Runs after every branch, including links that match no key, which open nothing.
                 finish()
             }
