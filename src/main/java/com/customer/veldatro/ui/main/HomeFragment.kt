@@ -91,6 +91,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomePageBinding, HomeProductViewMo
                         // never show together.
                         if (btnNotiAlert!=null) {
                             btnNotiAlert.post {
+                                val notiAnchor = btnNotiAlert ?: return@post
                                 // 展示第二个消息弹窗
                                 notiWindow = ServiceMethodPopubWindow(requireActivity() as Activity)
                                 notiWindow?.setText(getString(R.string.product_alerts)
@@ -111,7 +112,7 @@ class HomeFragment : BaseMvvmFragment<FragmentHomePageBinding, HomeProductViewMo
                                 // the popup near x = 390 px in the parent. With left = 300 the
                                 // offset is 90.
                                 notiWindow?.showAsDropDown(
-                                    btnNotiAlert, 390 - btnNotiAlert.left, 0
+                                    notiAnchor, 390 - notiAnchor.left, 0
                                 )
                             }
                         }
