@@ -131,7 +131,9 @@ class MainActivity : RxAppCompatActivity(), CustomAdapt, LorroviaFormCallback, L
                 destination.id != R.id.distributorsViewStockFragment
             ) {
                 mBinding.line1.postDelayed({
-                    isShowMainPageFeedBackButton(true)
+                    if (navController.currentDestination?.id == destination.id) {
+                        isShowMainPageFeedBackButton(true)
+                    }
                 }, 300)
             } else {
                 isShowMainPageFeedBackButton(false)
@@ -442,7 +444,7 @@ class MainActivity : RxAppCompatActivity(), CustomAdapt, LorroviaFormCallback, L
                             }.addOnFailureListener {
                                 openGooglePlay(this)
                             }
-                        } else {
+                        } else if (request.exception == null) {
                             openGooglePlay(this)
                         }
                     }.addOnFailureListener {
