@@ -173,6 +173,11 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
         mBinding.mEtSearch.removeTextChangedListener(inputWatcher)
     }
 
+    override fun onDestroyView() {
+        handle.removeCallbacks(searChRunnable)
+        super.onDestroyView()
+    }
+
     private val handle = Handler()
     private val searChRunnable = Runnable {
         search()
@@ -273,6 +278,7 @@ class SearchFilterFragment : BaseMvvmRefreshFragment<FragmentSearchPageBinding, 
                                     //非全选状态
                                     if (mViewModel.currentBrandParam.get()
                                             .orEmpty()
+                                            .split(";")
                                             .contains(it.brandId.toString())
                                     ) {
                                         it.isSelect.set(true)
