@@ -164,9 +164,10 @@ object ConverUtils {
             val mapUrl = urlParam.split("&")
                 .map {
                     // The key is split at the first '=', so "b=x=y" maps b to "x=y". A pair with
-                    // no '=' makes substring throw, and so does a null-free empty input. Duplicate
+                    // no '=', including an empty input, maps to an empty value. Duplicate
                     // keys keep the last value, and values are not decoded.
                     val secondEqIndex = it.indexOf('=')
+                    if (secondEqIndex < 0) it to "" else
                     it.substring(0, secondEqIndex) to it.substring(secondEqIndex + 1, it.length)
                 }.toMap()
             return mapUrl
@@ -226,9 +227,9 @@ object ConverUtils {
         storeData.latitude = distributorData.locationLatitude?.toDouble() ?: 0.0
         storeData.longitude = distributorData.locationLongitude?.toDouble() ?: 0.0
 
-        // An empty contact list throws here. The phone and email lookups below are guarded by the
+        // An empty contact list gives a null street here. The phone and email lookups below are guarded by the
         // empty checks instead.
-        storeData.street = distributorData.locationEavContactInfo?.get(0)?.address?.street
+        storeData.street = distributorData.locationEavContactInfo?.firstOrNull()?.address?.street
 
         storeData.phoneNumber = if (isEmptyEavContactPhoneInfo(distributorData.locationEavContactInfo).not()) {
             distributorData.locationEavContactInfo?.get(0)?.phoneNumber?.get(0)?.title
@@ -289,7 +290,7 @@ object ConverUtils {
                 e.printStackTrace()
             }
             // Color.parseColor returns -1 for opaque white as well as for failure, so white also
-            // reaches the else branch, which compares the raw hex text.
+            // reaches the else branch, which compares the formatted hex text.
             if (perRed != -1) {
                 // Alpha is ignored. For 0xFFFAFBFC, red is 250, green 251 and blue 252, so the
                 // item counts as white range.
@@ -299,7 +300,8 @@ object ConverUtils {
                 it.isWhiteRange = red >= 250 && green >= 250 && blue >= 250
             } else {
 
-                it.isWhiteRange = it.colorHex!![0].lowercase() == "ffffff" || it.colorHex!![0].lowercase() == "ffffffff"
+                val hex = colorFormat(it.colorHex?.firstOrNull()).lowercase()
+                it.isWhiteRange = hex == "#ffffff" || hex == "#ffffffff"
 
             }
             it.colorNameLocalized = toUpperCaseString(it.colorNameLocalized ?: "")
