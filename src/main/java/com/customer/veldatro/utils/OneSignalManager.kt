@@ -46,12 +46,12 @@ object OneSignalManager {
             OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE)
             OneSignal.initWithContext(application)
             OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID")
-            // No additionalData counts as type "1" (news page). Any other type, including an empty
-            // one from a missing key, opens the notification page with data=1.
+            // Only type "0" opens the notification page with data=1. Any other type, including an
+            // empty one from a missing key or no additionalData, opens the news page.
             OneSignal.setNotificationOpenedHandler { result ->
                 val type = if (result.notification.additionalData != null) result.notification.additionalData
                     .optString("type") else "1"
-                if ("1" == type) {
+                if ("0" != type) {
                     EventBus.getDefault().post(PageChangeEvent(PageChangeEvent.TYPE_NEWS, Bundle()))
                 } else {
                     EventBus.getDefault().post(
