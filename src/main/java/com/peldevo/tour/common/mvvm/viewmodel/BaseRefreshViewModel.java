@@ -23,6 +23,7 @@ import java.util.List;
 public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseViewModel<M> {
 
     public final ObservableArrayList<T> list = new ObservableArrayList<>();
+    private ObservableList.OnListChangedCallback<ObservableList<T>> listChangedCallback;
 
     public final ObservableField<Boolean> isRefreshing = new ObservableField<>(false);
     public final ObservableField<Boolean> isLoadingMore = new ObservableField<>(false);
@@ -76,7 +77,8 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
      */
     public void setAdapter(RecyclerView recyclerView, RecyclerView.Adapter<?> adapter) {
         recyclerView.setAdapter(adapter);
-        list.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        if (listChangedCallback != null) list.removeOnListChangedCallback(listChangedCallback);
+        listChangedCallback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
             @Override
             public void onChanged(ObservableList<T> sender) {
                 adapter.notifyDataSetChanged();
@@ -101,7 +103,8 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
             public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
                 adapter.notifyDataSetChanged();
             }
-        });
+        };
+        list.addOnListChangedCallback(listChangedCallback);
     }
 
     /**
@@ -131,7 +134,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 isSearching.set(false);
                 list.clear();
                 if (page != null) list.addAll(page);
-                loadingStatus(status, listener, false);
+                if (listener != null) {
+                    listener.onLoadingStatus(status);
+                } else {
+                    postShowTransLoadingViewEvent(false);
+                }
             } else {
                 if (page != null) list.addAll(page);
                 loadingStatus(status, listener, false);
@@ -142,7 +149,11 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 loadingStatus(status, listener, true);
             } else if (isSearching.get()) {
                 postStopLoadMoreWithNoMoreEvent(false);
-                loadingStatus(status, listener, false);
+                if (listener != null) {
+                    listener.onLoadingStatus(status);
+                } else {
+                    postShowTransLoadingViewEvent(true);
+                }
             } else if (isRefreshing.get()) {
                 postStopLoadMoreWithNoMoreEvent(false);
             }
