@@ -161,7 +161,7 @@ class DistributorsAlphabeticFragment :
                     // gets null.
                     isSelect.set(selectData.firstOrNull { item.id == it.id }?.isSelect?.get())
                 }
-            }?.sortedBy { it.storeName?.first()?.lowercaseChar() }?.toMutableList()
+            }?.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }?.toMutableList()
             distributorFavoriteStoreInfoAdapter.setNewData(favorite)
         })
         mViewModel.brandStyleColorsDistributorsInventoryData.observe(this, { r ->
@@ -207,7 +207,7 @@ class DistributorsAlphabeticFragment :
         // A store that has just been marked favorite drops out of the main list.
         val list = data.filter {
             it.isFavoriteStore.get() == false
-        }.sortedBy { it.storeName?.first()?.lowercaseChar() }.toMutableList()
+        }.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }.toMutableList()
         setListData(list)
     }
 
@@ -217,7 +217,7 @@ class DistributorsAlphabeticFragment :
         // main list and re-sorted alphabetically.
         distributorFavoriteStoreInfoAdapter.getListData()?.firstOrNull { it.id == event.id }?.let { item ->
             data.add(0, item)
-            data = data.sortedBy { it.storeName?.first()?.lowercaseChar() }.toMutableList()
+            data = data.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }.toMutableList()
             setListData(data)
         }
     }
@@ -236,7 +236,7 @@ class DistributorsAlphabeticFragment :
                 val list = dd?.filter { item ->
                     t.none { it.id == item.id }
                 }?.toMutableList() ?: mutableListOf()
-                setListData(list.sortedBy { it.storeName?.first()?.lowercaseChar() }.toMutableList())
+                setListData(list.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }.toMutableList())
             }
 
             override fun onSubscribe(d: Disposable) {

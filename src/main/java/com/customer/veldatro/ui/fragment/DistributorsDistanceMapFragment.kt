@@ -252,9 +252,9 @@ class DistributorsDistanceMapFragment : BaseMvvmFragment<FragmentDistributorsDis
                 item
             }?.toMutableList()
             // Sorted by the first letter only, ignoring case. The sort is stable, so "beta" and
-            // "Bravo" keep their incoming order. A null name sorts first.
+            // "Bravo" keep their incoming order. A null or empty name sorts first.
             if ((data?.size ?: 0) > 1) {
-                data?.sortBy { it.storeName?.first()?.lowercaseChar() }
+                data?.sortBy { it.storeName?.firstOrNull()?.lowercaseChar() }
             }
             hideShimmerLayout()
             distributorFavoriteStoreInfoAdapter.setNewData(data)

@@ -211,7 +211,7 @@ class DistributorsStockFragment :
                     /**
                      * 按照字母顺序排序
                      */
-                    buffer = outPageData.sortedBy { it.storeName?.first()?.lowercaseChar() }
+                    buffer = outPageData.sortedBy { it.storeName?.firstOrNull()?.lowercaseChar() }
                 }
                 distributorSkuInfoAdapter.setData(buffer.toMutableList())
             }

@@ -546,7 +546,7 @@ class ProductDetailFragment :
                         val targetColorBean =
                             it.firstOrNull { hexFormat(
                                 colorReference
-                            ) != "-1" && hexFormat(it.colorHex!![0]) == hexFormat(colorReference) }
+                            ) != "-1" && hexFormat(it.colorHex?.firstOrNull()) == hexFormat(colorReference) }
                         targetColorBean?.also {
                             selectColors.clear()
                             it.isSelect.set(true)
