@@ -108,6 +108,7 @@ class PreferencesFragment : BaseMvvmFragment<ActivityPreferencesBinding,
 
     override fun onDestroy() {
         mFusedLocationProviderClient?.removeLocationUpdates(mLocationCallback)
+        searchHandle.removeCallbacks(searchRunnable)
         super.onDestroy()
     }
 
