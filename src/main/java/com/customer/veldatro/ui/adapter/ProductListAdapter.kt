@@ -74,12 +74,12 @@ class ProductListAdapter(
             1 -> {
                 val data = data?.get(position)
                 (holder.dataBinding as ItemBigimgProductListInfoBinding).itemData = data
-                (holder.dataBinding as ItemBigimgProductListInfoBinding).executePendingBindings()
+                holder.dataBinding.executePendingBindings()
             }
             2 -> {
                 val data = data?.get(position)
                 (holder.dataBinding as ItemSmaallimgProductListInfoBinding).itemData = data
-                (holder.dataBinding as ItemSmaallimgProductListInfoBinding).executePendingBindings()
+                holder.dataBinding.executePendingBindings()
             }
         }
         holder.dataBinding?.root?.setOnClickListener {

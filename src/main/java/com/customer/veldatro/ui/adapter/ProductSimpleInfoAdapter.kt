@@ -45,11 +45,11 @@ class ProductSimpleInfoAdapter(
         when (holder.itemViewType) {
             1 -> {
                 (holder.dataBinding as ItemHomeRecentProductSimpleInfoBinding).itemData = item
-                (holder.dataBinding as ItemHomeRecentProductSimpleInfoBinding).executePendingBindings()
+                holder.dataBinding.executePendingBindings()
             }
             2 -> {
                 (holder.dataBinding as ItemHomeNewProductSimpleInfoBinding).itemData = item
-                (holder.dataBinding as ItemHomeNewProductSimpleInfoBinding).executePendingBindings()
+                holder.dataBinding.executePendingBindings()
             }
         }
         holder.dataBinding?.root?.setOnClickListener {

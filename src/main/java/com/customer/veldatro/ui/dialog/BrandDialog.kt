@@ -40,22 +40,22 @@ class BrandDialog(context: Context,var onItemClickListener: OnItemChooseListener
                     // and it becomes selected again when nothing else is
                     if (it.brandId=="-1"){
                         it.isSelect.set(true)
-                        (mAdapter.data as List<BrandFilterBean>).filter { f->f.brandId!="-1" }.forEach {bean->
+                        mAdapter.data.filter { f->f.brandId!="-1" }.forEach {bean->
                             bean.isSelect.set(false)
                         }
                     }else{
                         // Toggles the tapped brand; a null state counts as unselected.
                         it.isSelect.set(!(it.isSelect.get()?:false))
-                        (mAdapter.data as List<BrandFilterBean>).find { f->f.brandId=="-1" }?.run {
+                        mAdapter.data.find { f->f.brandId=="-1" }?.run {
                             // "-1" is selected exactly when no other brand is, e.g. deselecting
                             // the last chosen brand selects it again.
-                            isSelect.set((mAdapter.data as List<BrandFilterBean>).filter { f->f.brandId!="-1" }.find { f->f.isSelect.get()==true } == null)
+                            isSelect.set(mAdapter.data.filter { f->f.brandId!="-1" }.find { f->f.isSelect.get()==true } == null)
                         }
                     }
                 }
                 // The list passed on may hold only the "-1" entry; position and view are those of
                 // the tapped row.
-                onItemClickListener?.choose((mAdapter.data as List<BrandFilterBean>).filter { f->f.isSelect.get()==true }.toMutableList(),position,view)
+                onItemClickListener?.choose(mAdapter.data.filter { f->f.isSelect.get()==true }.toMutableList(),position,view)
             }
 
         })

@@ -271,8 +271,8 @@ class DistributorsDistanceFragment :
                    mViewModel.queryLatLongByZipCode(zipCode!!, mGeoCoder, "alpha", brandParam, styleId, locationId,colorStr?: "")
               }
           }else{
-              var latitude = (PreManager.readFloat("latitude") as Float).toDouble()
-              var longitude = (PreManager.readFloat("longitude") as Float).toDouble()
+              var latitude = PreManager.readFloat("latitude").toDouble()
+              var longitude = PreManager.readFloat("longitude").toDouble()
 
               if(latitude ==0.0 || longitude ==0.0){
                   mViewModel.requestAllDistributors(brandParam,styleId,"alpha",latitude,longitude)

@@ -356,7 +356,7 @@ class DistributorsViewStockFragment :
 
                     Status.SUCCESS -> {
                         mViewModel.postShowInitLoadViewEvent(false)
-                        (it.data as List<DistributorStoreData>?)?.let { data ->
+                        it.data?.let { data ->
                             this.data = data
                             updateFragmentStoreData(data)
                         }

@@ -456,7 +456,7 @@ class ProductDetailFragment :
                     getMBinding().mDetailPageView.visibility = View.VISIBLE
                 }
                 if (r.status == Status.SUCCESS) {
-                    (r.data as Universe?)?.also {
+                    r.data?.also {
                         // Exactly one item counts as a product. Zero items or more than one item
                         // both take the no-data path.
                         val itemsStyle =
