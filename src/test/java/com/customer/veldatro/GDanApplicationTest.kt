@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.util.ReflectionHelpers
 
-/** J36: the application's start brings up Firebase, Segment and the analytics that the screens log to. */
+/** The application's start brings up Firebase, Segment and the analytics that the screens log to. */
 @RunWith(RobolectricTestRunner::class)
 class GDanApplicationTest {
     @Test

@@ -27,7 +27,7 @@ import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** J33–J35: pushes handed to OneSignal reach the app's handlers, the inbox pages and the counts. */
+/** Pushes handed to OneSignal reach the app's handlers, the inbox pages and the counts. */
 @RunWith(RobolectricTestRunner::class)
 class PushTest {
     @get:Rule val standIn = StandInRule()

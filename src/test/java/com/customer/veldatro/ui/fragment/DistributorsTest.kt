@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.host.Device
 import standin.host.MapsShadows
 
-/** J12-J15: find distributors, their stock, back-in-stock alerts and the store map, reached as the product screen does. */
+/** Find distributors, their stock, back-in-stock alerts and the store map, reached as the product screen does. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp")
 class DistributorsTest {
@@ -158,7 +158,7 @@ class DistributorsTest {
     }
 
     private fun openStock() {
-        // store L2 chosen in J12; it holds White 980 as 8, 0, 1, 6 of S, M, L, XL
+        // store L2, chosen on the distributors page; it holds White 980 as 8, 0, 1, 6 of S, M, L, XL
         activity.navController.navigate(R.id.toDistributorsViewStockFragment, productBundle("980", "WHITE", "L2"))
         waitFor { texts().contains(stores[1]) && standIn.server.devices().isNotEmpty() }
     }

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J32: a link opens MainActivity at the page it names. */
+/** A link opens MainActivity at the page it names. */
 @RunWith(RobolectricTestRunner::class)
 class DynamicLinkActivityTest {
     @get:Rule val standIn = StandInRule()

@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J31: the feedback button or a FeedBackEvent shows the form; a sent rating of 4 or more asks the Play in-app review
+ * The feedback button or a FeedBackEvent shows the form; a sent rating of 4 or more asks the Play in-app review
  * (FakeReviewManager), a lower one nothing. The store page opens only when the review flow fails, which the fake never does.
  */
 @RunWith(RobolectricTestRunner::class)
