@@ -148,6 +148,26 @@ class ScannerTest {
     }
 
     @Test
+    fun aLabelScannedAfterTheFirstGivesItsOwnColourAndAnUnreadableOneSearchesNothing() {
+        val scanner = openScanner().get()
+        scan(scanner, "RED 5000 CG")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().cancel(); idle()
+        scanner.findViewById<View>(R.id.mStartScan).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        scan(scanner, "5000\nCG") // two lines, neither left to search
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+
+        scan(scanner, "NAVY 5000 CG")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.tv_content).text.startsWith("Navy from"))
+        dialog.findViewById<View>(R.id.tvViewDetail).performClick()
+        assertEquals("Navy", shadowOf(scanner).resultIntent.getStringExtra("data"))
+    }
+
+    @Test
     fun scanResultListsMatchedAndSimilarColours() {
         val result = scanResultFor("Navy")
         val list = shownList(binding<ViewDataBinding>(result).root.findViewById(R.id.mRecyclerview))
