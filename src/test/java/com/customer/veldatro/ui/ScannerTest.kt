@@ -41,7 +41,7 @@ import org.robolectric.util.ReflectionHelpers
 import standin.host.Device
 import java.time.Duration
 
-/** Jobs J17-J19: the scanner tab, a scanned label's colour results, the products in a scanned colour. */
+/** The scanner tab, a scanned label's colour results, the products in a scanned colour. */
 @RunWith(RobolectricTestRunner::class)
 class ScannerTest {
     @get:Rule val standIn = StandInRule()
