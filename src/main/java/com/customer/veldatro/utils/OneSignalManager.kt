@@ -16,6 +16,10 @@ import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.util.UUID
 import org.greenrobot.eventbus.EventBus
+import com.peldevo.tour.common.util.TYPE_BACK_IN_STOCK
+import com.peldevo.tour.common.util.TYPE_NEWS
+import com.peldevo.tour.common.util.TYPE_NEWS_UNREAD
+import com.peldevo.tour.common.util.TYPE_WATCHLIST
 
 object OneSignalManager {
     private var userId: String? = null
@@ -140,16 +144,16 @@ object OneSignalManager {
         Observable.create(ObservableOnSubscribe { emitter: ObservableEmitter<MessageCount> ->
             val notificationBeanDao = Injection.provideNotificationDao(context!!)
             if (type != 2) {
-                emitter.onNext(MessageCount(notificationBeanDao.countOfNews(), 1, true))
-                emitter.onNext(MessageCount(notificationBeanDao.countOfUnreadNews(), 4, true))
+                emitter.onNext(MessageCount(notificationBeanDao.countOfNews(), TYPE_NEWS, true))
+                emitter.onNext(MessageCount(notificationBeanDao.countOfUnreadNews(), TYPE_NEWS_UNREAD, true))
             }
             if (type != 1) {
                 emitter.onNext(
-                    MessageCount(notificationBeanDao.countOfBackInStocks(), 2, true)
+                    MessageCount(notificationBeanDao.countOfBackInStocks(), TYPE_BACK_IN_STOCK, true)
                 )
                 val watchListBeanDao = Injection.provideWatchListDao(context!!)
                 emitter.onNext(
-                    MessageCount(watchListBeanDao.countOfWatchList(), 3, true)
+                    MessageCount(watchListBeanDao.countOfWatchList(), TYPE_WATCHLIST, true)
                 )
             }
             emitter.onComplete()

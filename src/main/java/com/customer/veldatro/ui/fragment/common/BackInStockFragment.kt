@@ -30,6 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Locale
+import com.peldevo.tour.common.util.TYPE_BACK_IN_STOCK
 
 class BackInStockFragment : BaseMvvmFragment<FragmentBackInStockBinding, NotificationsViewMode>() {
 
@@ -293,7 +294,7 @@ class BackInStockFragment : BaseMvvmFragment<FragmentBackInStockBinding, Notific
     @Subscribe(threadMode = ThreadMode.MAIN)
     override fun onNotificationEvent(event: MessageCount) {
         super.onNotificationEvent(event)
-        if (event.type == 2 && event.reloadList) {
+        if (event.type == TYPE_BACK_IN_STOCK && event.reloadList) {
             mViewModel.queryBackInStock()
         }
     }

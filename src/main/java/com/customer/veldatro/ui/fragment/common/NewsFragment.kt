@@ -25,6 +25,7 @@ import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.peldevo.tour.common.util.TYPE_NEWS
 
 /**
  * Shows notifications as groups. Each group adds a type header adapter and then a content adapter
@@ -136,7 +137,7 @@ class NewsFragment : BaseMvvmFragment<FragmentNewsBinding, NotificationsViewMode
         super.onNotificationEvent(event)
         // Only type 1 events that ask for a reload trigger a new query. All other event types are
         // ignored here.
-        if (event.type == 1 && event.reloadList) {
+        if (event.type == TYPE_NEWS && event.reloadList) {
             mViewModel.queryNews()
         }
     }

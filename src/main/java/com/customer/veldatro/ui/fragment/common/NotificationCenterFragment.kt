@@ -17,6 +17,8 @@ import com.peldevo.tour.common.util.CountData
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.peldevo.tour.common.util.TYPE_BACK_IN_STOCK
+import com.peldevo.tour.common.util.TYPE_WATCHLIST
 
 /**
  * A two-page pager with one tab label per page. Label selection follows the page set through
@@ -111,10 +113,10 @@ class NotificationCenterFragment :
         super.onNotificationEvent(event)
         // Type 2 refreshes only the back-in-stock count and type 3 only the watch-list count.
         when (event.type) {
-            2 -> {
+            TYPE_BACK_IN_STOCK -> {
                 mBinding.countOfBack = CountData.countOfBackInStock()
             }
-            3 -> {
+            TYPE_WATCHLIST -> {
                 mBinding.countOfWatch = CountData.countOfWatchList()
             }
         }

@@ -34,6 +34,7 @@ import io.reactivex.disposables.Disposable
 import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import java.util.UUID
+import com.peldevo.tour.common.util.TYPE_WATCHLIST
 
 class DistributorsStockViewMode(application: Application, model: ProductBrandModel) : BaseRefreshViewModel<String, ProductBrandModel>(application, model) {
 
@@ -338,7 +339,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
             .subscribe({
                 // Posts the watch list count returned by the insert, so listeners can refresh the
                 // badge without querying again.
-                EventBus.getDefault().post(MessageCount(it!!, 3))
+                EventBus.getDefault().post(MessageCount(it!!, TYPE_WATCHLIST))
             }, {
                 it.printStackTrace()
             })
@@ -376,7 +377,7 @@ class DistributorsStockViewMode(application: Application, model: ProductBrandMod
             .compose(RxAdapter.schedulersTransformer())
             .compose(RxAdapter.exceptionTransformer())
             .subscribe({
-                EventBus.getDefault().post(MessageCount(it!!, 3))
+                EventBus.getDefault().post(MessageCount(it!!, TYPE_WATCHLIST))
             }, {
                 it.printStackTrace()
             })

@@ -25,6 +25,10 @@ import com.peldevo.tour.common.util.ToastUtil
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.EventBus
+import com.peldevo.tour.common.util.TYPE_BACK_IN_STOCK
+import com.peldevo.tour.common.util.TYPE_NEWS
+import com.peldevo.tour.common.util.TYPE_NEWS_UNREAD
+import com.peldevo.tour.common.util.TYPE_WATCHLIST
 
 class NotificationsViewMode(application: Application,model: NotificationModel) : BaseViewModel<NotificationModel>(application,model){
     /**
@@ -94,10 +98,10 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
         }.map {
             //代表消息计数器
             //1=发送新闻通知
-            EventBus.getDefault().post(MessageCount(it.size,1))
+            EventBus.getDefault().post(MessageCount(it.size,TYPE_NEWS))
             //4=更新通知已读未读
             val count = it.count { item -> item.readStatus == false }//当前未读数
-            EventBus.getDefault().post(MessageCount(count,4))
+            EventBus.getDefault().post(MessageCount(count,TYPE_NEWS_UNREAD))
             generateNotificationData(it)
         }.compose(RxAdapter.schedulersTransformer())
         .compose(RxAdapter.exceptionTransformer())
@@ -118,7 +122,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
         }.map {
             //代表消息计数器
             //2=发送货到通知
-            EventBus.getDefault().post(MessageCount(it.size,2))
+            EventBus.getDefault().post(MessageCount(it.size,TYPE_BACK_IN_STOCK))
             generateNotificationData(it)
         }.compose(RxAdapter.schedulersTransformer())
         .compose(RxAdapter.exceptionTransformer())
@@ -141,7 +145,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
         .compose(RxAdapter.exceptionTransformer())
         .subscribe({
             // false 代表不需要消息计数器自加或想见
-            EventBus.getDefault().post(MessageCount(it,4,false))
+            EventBus.getDefault().post(MessageCount(it,TYPE_NEWS_UNREAD,false))
         },{
 
         }).run {
@@ -197,7 +201,7 @@ class NotificationsViewMode(application: Application,model: NotificationModel) :
         }.map {
             //代表消息计数器
             //3=当前备注条目数
-            EventBus.getDefault().post(MessageCount(it.size,3))
+            EventBus.getDefault().post(MessageCount(it.size,TYPE_WATCHLIST))
 
             val groupList: MutableList<WatchTypeList> = mutableListOf()
             val groupMap: MutableMap<String, WatchTypeList> = hashMapOf()
