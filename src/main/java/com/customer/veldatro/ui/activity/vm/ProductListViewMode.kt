@@ -31,6 +31,10 @@ class ProductListViewMode(application: Application, model: ProductInfoModel?) :
         requestProductListInfo(currentPage)
     }
 
+    override fun onLoadMoreFailed() {
+        currentPage--
+    }
+
     override fun refreshData() {
         currentPage=1
         isRefreshing().set(true)

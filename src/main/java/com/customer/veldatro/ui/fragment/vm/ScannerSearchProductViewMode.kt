@@ -52,6 +52,10 @@ class ScannerSearchProductViewMode(application: Application, model: ProductInfoM
         return if (keyword == null || keyword.isNullOrEmpty()) key else keyword
     }
 
+    override fun onLoadMoreFailed() {
+        currentPage--
+    }
+
     override fun loadMore() {
         // The page is advanced before the request, so the next load asks for the following offset.
         currentPage++

@@ -121,6 +121,7 @@ class SearchProductViewMode(application: Application, model: ProductInfoModel) :
                     isLoadingMore().get()!! -> {
                         isLoadingMore().set(false)
                         postStopLoadMoreEvent(false)
+                        currentPage -= 1
                     }
                     isSearching().get()!! -> {
                         isSearching().set(false)

@@ -164,6 +164,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
             } else if (isLoadingMore.get()) {
                 isLoadingMore.set(false);
                 postStopLoadMoreEvent(false);
+                onLoadMoreFailed();
             } else if (isSearching.get()) {
                 isSearching.set(false);
                 if (listener != null) {
@@ -175,6 +176,13 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 loadingStatus(status, listener, false);
             }
         }
+    }
+
+    /**
+     * A load-more request failed. A view model that advances its page before the request steps it
+     * back here, so the next load-more asks for the same page again.
+     */
+    protected void onLoadMoreFailed() {
     }
 
     private void loadingStatus(Status status, OnLoadingListener listener, boolean show) {
