@@ -134,11 +134,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 isSearching.set(false);
                 list.clear();
                 if (page != null) list.addAll(page);
-                if (listener != null) {
-                    listener.onLoadingStatus(status);
-                } else {
-                    postShowTransLoadingViewEvent(false);
-                }
+                searchLoadingStatus(status, listener, false);
             } else {
                 if (page != null) list.addAll(page);
                 loadingStatus(status, listener, false);
@@ -149,11 +145,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 loadingStatus(status, listener, true);
             } else if (isSearching.get()) {
                 postStopLoadMoreWithNoMoreEvent(false);
-                if (listener != null) {
-                    listener.onLoadingStatus(status);
-                } else {
-                    postShowTransLoadingViewEvent(true);
-                }
+                searchLoadingStatus(status, listener, true);
             } else if (isRefreshing.get()) {
                 postStopLoadMoreWithNoMoreEvent(false);
             }
@@ -167,11 +159,7 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
                 onLoadMoreFailed();
             } else if (isSearching.get()) {
                 isSearching.set(false);
-                if (listener != null) {
-                    listener.onLoadingStatus(status);
-                } else {
-                    postShowTransLoadingViewEvent(false);
-                }
+                searchLoadingStatus(status, listener, false);
             } else {
                 loadingStatus(status, listener, false);
             }
@@ -190,6 +178,15 @@ public abstract class BaseRefreshViewModel<T, M extends BaseModel> extends BaseV
             listener.onLoadingStatus(status);
         } else {
             postShowInitLoadViewEvent(show);
+        }
+    }
+
+    /** As loadingStatus, for a search, which shows the see-through loading view instead. */
+    private void searchLoadingStatus(Status status, OnLoadingListener listener, boolean show) {
+        if (listener != null) {
+            listener.onLoadingStatus(status);
+        } else {
+            postShowTransLoadingViewEvent(show);
         }
     }
 
