@@ -342,20 +342,18 @@ class DistributorsFragment : BaseLocationMvvmFragment<ActivityDistributorsBindin
     override fun getLocationCallBack(): OnLocationCallBackListener {
         return object : OnLocationCallBackListener {
             override fun onLocation(locationResult: LocationResult?) {
-                // A result without a location is ignored, so nothing is saved or reverse-geocoded.
-                // The tabs search only when a result actually arrived.
-                if (locationResult?.lastLocation == null) return
-                lat = locationResult?.lastLocation?.latitude ?: 0.toDouble()
-                log = locationResult?.lastLocation?.longitude ?: 0.toDouble()
+                // A result without a location is ignored, so nothing is saved, reverse-geocoded or
+                // searched.
+                val location = locationResult?.lastLocation ?: return
+                lat = location.latitude
+                log = location.longitude
                 // Coordinates are stored as Float, so those read back in initData keep only about
                 // seven significant digits.
                 PreManager.save("latitude", lat.toFloat())
                 PreManager.save("longitude", log.toFloat())
                 mViewModel.getAddressInfoFromLocation(lat, log, mGeoCoder)
-                if (locationResult != null) {
-                    distanceFragment?.searchByLocation(lat, log)
-                    alphabeticFragment?.searchByLocation(lat, log)
-                }
+                distanceFragment?.searchByLocation(lat, log)
+                alphabeticFragment?.searchByLocation(lat, log)
             }
         }
     }
