@@ -66,32 +66,22 @@ class PreferencesLocationAdapter(
         itemBinding?.itemData = item
 
         itemBinding?.mEtZipCode?.run {
+            // The last bind's watcher is removed first, so a rebound row keeps one watcher.
+            (getTag(R.id.mEtZipCode) as? TextWatcher)?.let { removeTextChangedListener(it) }
             addTextChangedListener(object : TextWatcher {
                 override fun afterTextChanged(p0: Editable?) {
-                    this@run.addTextChangedListener(object : TextWatcher {
-                        override fun afterTextChanged(p0: Editable?) {
-                            val newZipCode = this@run.text.toString()
-                            itemBinding?.itemData = newZipCode
-                            // Empty text is never saved, so the stored zip code keeps the last
-                            // non-empty value, and clearing the field counts as no change.
-                            if (newZipCode.isNotEmpty()) {
-                                isChangeZipCode = originZipCode != newZipCode
-                                PreManager.save("localZipCode", newZipCode)
+                    val newZipCode = this@run.text.toString()
+                    itemBinding?.itemData = newZipCode
+                    // Empty text is never saved, so the stored zip code keeps the last
+                    // non-empty value, and clearing the field counts as no change.
+                    if (newZipCode.isNotEmpty()) {
+                        isChangeZipCode = originZipCode != newZipCode
+                        PreManager.save("localZipCode", newZipCode)
 
-                            } else {
-                                isChangeZipCode = false
-                            }
+                    } else {
+                        isChangeZipCode = false
+                    }
 
-                        }
-                        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
-                        }
-
-                        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-
-
-                        }
-                    })
                 }
 
                 override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -102,7 +92,7 @@ class PreferencesLocationAdapter(
 
                 }
 
-            })
+            }.also { setTag(R.id.mEtZipCode, it) })
         }
 
         //处理 转转和隐藏的问题

@@ -11,6 +11,7 @@ import com.customer.veldatro.R
 import com.customer.veldatro.StandInRule
 import com.customer.veldatro.api.db.DBManager
 import com.customer.veldatro.entity.DistributorStoreData
+import com.customer.veldatro.ui.adapter.PreferencesLocationAdapter
 import com.customer.veldatro.ui.main.MainActivity
 import com.customer.veldatro.ui.main.MoreTabScreens.current
 import com.customer.veldatro.ui.main.MoreTabScreens.destination
@@ -86,7 +87,9 @@ class PreferencesTest {
         waitFor("the favourites") { "Southern Apparel Supply Atlanta" in shown(page) }
 
         val zip = page.findViewById<EditText>(R.id.mEtZipCode)
-        for (typed in listOf("3", "30", "303", "3030", "30303")) zip.setText(typed)
+        zip.setText("3")
+        assertEquals("3", PreManager.readString("localZipCode"))
+        for (typed in listOf("30", "303", "3030", "30303")) zip.setText(typed)
         assertEquals("30303", PreManager.readString("localZipCode"))
 
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -94,6 +97,9 @@ class PreferencesTest {
         Device.addresses = listOf(Address(Locale.US).apply { postalCode = "28202" })
         page.findViewById<View>(R.id.ivLocate).performClick()
         waitFor("the located zip") { page.findViewById<EditText>(R.id.mEtZipCode).text.toString() == "28202" }
+        // the locate rebinds the row (loading, then the found zip), and it keeps one zip watcher
+        assertEquals(1, shadowOf(page.findViewById<EditText>(R.id.mEtZipCode)).watchers
+            .count { it.javaClass.name.startsWith(PreferencesLocationAdapter::class.java.name) })
 
         val seekBar = page.findViewById<SeekBar>(R.id.mSeekBar)
         seekBar.progress = 100
