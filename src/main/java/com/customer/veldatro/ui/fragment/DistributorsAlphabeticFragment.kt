@@ -300,7 +300,7 @@ class DistributorsAlphabeticFragment :
             if (latitude==0.0 || longitude == 0.0 ) mViewModel.queryAllDistributorsByZipCode(
                 brandParam,
                 styleId,
-                zipCode!!,
+                zipCode ?: "",
                 mGeoCoder,
                 "alpha"
             ) else searchByLocation(latitude, longitude)
