@@ -40,8 +40,9 @@ class ReleaseTelemetryRecorder(
             // Built only for its key; its value is never written.
             val duration = TelemetryData.Specific.Method("dur", time.toString())
 
-            // Replace the stored start time with the elapsed duration
-            log.getJSONObjectOrNull("a")?.apply {
+            // Replace the stored start time with the elapsed duration; a bucket that only the
+            // block filled has no start time and keeps its entries as they are.
+            log.getJSONObjectOrNull("a")?.takeIf { it.has(duration.key) }?.apply {
                 // "dur" holds the start time as a string from record(), so it becomes elapsed ms;
                 // started at 1000 and stopped at 1250 gives 250.
                 put(duration.key, time - get(duration.key).toString().toLong())
